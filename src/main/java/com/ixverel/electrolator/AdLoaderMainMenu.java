@@ -1,0 +1,50 @@
+package com.ixverel.electrolator;
+
+import android.content.Context;
+
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.InterstitialAd;
+
+public class AdLoaderMainMenu {
+    /**
+     * Null until loadAd runs; each loadAd call replaces the previous instance.
+     */
+    static InterstitialAd interstitialAd;
+
+    public static void loadAd(Context context)
+    {
+
+        interstitialAd = new InterstitialAd(context,"YOUR_PLACEMENT_ID_MAIN_MENU");
+
+        interstitialAd.loadAd();
+        // Now Set the Listner
+        interstitialAd.setAdListener(new AbstractAdListener()
+        {
+
+            @Override
+            public void onInterstitialDismissed(Ad ad)
+            {
+                super.onInterstitialDismissed(ad);
+                // Fetch the next ad as soon as this one is closed, so showAd works again.
+                interstitialAd.loadAd();
+            }
+        });
+    }
+
+    public static void showAd()
+    {
+        // Does nothing before loadAd or while the ad is still loading.
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+        }
+    }
+
+    public static void destroyAd()
+    {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
+
+}
