@@ -1,0 +1,19 @@
+// Stand-in for the Facebook Audience Network SDK, which is not rebuilt here: a banner that fetches
+// and shows no ad, an empty view.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void loadAd() {
+    }
+
+    public void destroy() {
+    }
+}
