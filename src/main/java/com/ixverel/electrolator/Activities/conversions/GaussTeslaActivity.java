@@ -64,8 +64,8 @@ public class GaussTeslaActivity extends AppCompatActivity {
                     if (!etMagind.getText().toString().equals("")) {
                         doubleMagind = Double.parseDouble(etMagind.getText().toString());
 
-                        // Multiplies by 1000; for example, 0.5 becomes "500.0 G".
-                        double result1 = doubleMagind * 1000;
+                        // Multiplies by 10000; for example, 0.5 becomes "5000.0 G".
+                        double result1 = doubleMagind * 10000;
 
                         tvResult.setText(result1 + " G");
                     } else {
@@ -75,8 +75,8 @@ public class GaussTeslaActivity extends AppCompatActivity {
                     if (!etMagind.getText().toString().equals("")) {
                         doubleMagind = Double.parseDouble(etMagind.getText().toString());
 
-                        // Divides by 1000; for example, 250 becomes "0.25 T".
-                        double result1 = doubleMagind / 1000;
+                        // Divides by 10000; for example, 2500 becomes "0.25 T".
+                        double result1 = doubleMagind / 10000;
 
                         tvResult.setText(result1 + " T");
                     } else {
