@@ -83,7 +83,7 @@ public class ApparentpowerActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                if (position == 0 && intRBOption == 1) {
+                if (position == 0) {
                     intSpinnerPowCur = 1;
                     trpf.setVisibility(TableRow.VISIBLE);
                 }
