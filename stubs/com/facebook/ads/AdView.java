@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network SDK, which is not rebuilt here: a banner that fetches
-// and shows no ad, an empty view.
+// and shows no ad, an empty view that takes no room.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,6 +9,11 @@ public class AdView extends View {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void loadAd() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,6 +15,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.v7.view.menu.MenuBuilder;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.ixverel.electrolator.Activities.ConversionsMenuActivity;
@@ -91,6 +94,23 @@ public class HomeTest {
             assertNull(shadowOf(home).getNextStartedActivity());
             assertEquals("Coming Soon!", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** The empty banner below the grid, each menu list and the Formulas page leaves them room. */
+    @Test
+    public void bannerScreensGiveTheirContentRoom() {
+        Class<?>[] screens = {MainActivity.class, MainMenuActivity.class, ConversionsMenuActivity.class,
+                TlinesMenuActivity.class, TransformerMenuActivity.class, ResourceMenuActivity.class};
+        int[] content = {R.id.grid_view_image_text, R.id.lvAMMMenuList, R.id.lvCMAmenulist,
+                R.id.lvTLMAmenulist, R.id.lvTMAList, R.id.lvARMMenuList};
+        for (int i = 0; i < screens.length; i++) {
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            assertTrue(screens[i].getSimpleName(), screen.findViewById(content[i]).getHeight() > 0);
+        }
+        FormulasMenuActivity formulas = Robolectric.buildActivity(FormulasMenuActivity.class).setup().get();
+        View banner = formulas.findViewById(R.id.bannerFormula);
+        View scroll = ((ViewGroup) banner.getParent()).getChildAt(0);
+        assertTrue(scroll.getHeight() > 0);
     }
 
     @Test

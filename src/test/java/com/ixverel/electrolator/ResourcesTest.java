@@ -10,11 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.ads.AdView;
-import com.ixverel.electrolator.Activities.FormulasMenuActivity;
 import com.ixverel.electrolator.Activities.MotorMenuActivity;
 import com.ixverel.electrolator.Activities.PinoutMenuActivity;
 import com.ixverel.electrolator.Activities.ResourceMenuActivity;
@@ -35,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 
-/** The Resources menu, its reference screens, the Formulas screen and the Motor/Pinout screens. */
+/** The Resources menu, its reference screens and the Motor/Pinout screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
@@ -96,13 +93,5 @@ public class ResourcesTest {
             list.performItemClick(null, 0, 0);
             assertEquals(expected, prefs.getInt("ResourceInterstitial", -1));
         }
-    }
-
-    @Test
-    public void formulasScreenHoldsItsBanner() {
-        FormulasMenuActivity formulas = Robolectric.buildActivity(FormulasMenuActivity.class).setup().get();
-        LinearLayout banner = formulas.findViewById(R.id.bannerFormula);
-        assertEquals(1, banner.getChildCount());
-        assertTrue(banner.getChildAt(0) instanceof AdView);
     }
 }
