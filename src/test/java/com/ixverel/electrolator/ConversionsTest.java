@@ -150,6 +150,10 @@ public class ConversionsTest {
             set(a, field, "");
             assertEquals(name, row[row.length - 1], click(a, button, result));
             assertEquals(name, MISSING, ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            set(a, field, ".");
+            assertEquals(name, row[row.length - 1], click(a, button, result));
+            assertEquals(name, MISSING, ShadowToast.getTextOfLatestToast());
         }
     }
 
@@ -164,6 +168,10 @@ public class ConversionsTest {
         click(a, R.id.btnSCTCAcalculate, R.id.tvSCTCAresult);
         assertEquals("Sin Θ is between 0 & 1", ShadowToast.getTextOfLatestToast());
         set(a, R.id.etSCTCAangle, "");
+        click(a, R.id.btnSCTCAcalculate, R.id.tvSCTCAresult);
+        assertEquals(MISSING, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        set(a, R.id.etSCTCAangle, ".");
         click(a, R.id.btnSCTCAcalculate, R.id.tvSCTCAresult);
         assertEquals(MISSING, ShadowToast.getTextOfLatestToast());
     }
@@ -182,6 +190,10 @@ public class ConversionsTest {
         set(a, R.id.etCCAvoltage, "");
         click(a, R.id.btnCCAcalculate, R.id.tvCCAresult);
         assertEquals(MISSING, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        set(a, R.id.etCCAvoltage, ".");
+        assertEquals("1.2 KWh", click(a, R.id.btnCCAcalculate, R.id.tvCCAresult));
+        assertEquals(MISSING, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -195,6 +207,9 @@ public class ConversionsTest {
         set(a, R.id.etDSArac, "30");
         assertEquals(lines("Ra= 5.0 \u2126", "Rb= 3.3333 \u2126", "Rc= 10.0 \u2126"),
                 click(a, R.id.btnDSAcalculate, R.id.tvDSAresult));
+        set(a, R.id.etDSArab, ".");
+        click(a, R.id.btnDSAcalculate, R.id.tvDSAresult);
+        assertEquals(MISSING, ShadowToast.getTextOfLatestToast());
 
         select(a, R.id.sDSCdts, 1);
         assertEquals(View.GONE, delta.getVisibility());
@@ -202,6 +217,10 @@ public class ConversionsTest {
         set(a, R.id.etDSAra, "10");
         set(a, R.id.etDSArb, "20");
         set(a, R.id.etDSArc, "");
+        click(a, R.id.btnDSAcalculate, R.id.tvDSAresult);
+        assertEquals(MISSING, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        set(a, R.id.etDSArc, ".");
         click(a, R.id.btnDSAcalculate, R.id.tvDSAresult);
         assertEquals(MISSING, ShadowToast.getTextOfLatestToast());
         set(a, R.id.etDSArc, "10");

@@ -129,6 +129,11 @@ public class LinesAndTransformerTest {
                 text(a, "tvFOEAresult"));
         assertEquals("Voltage(V)\nB= 194.0\nC= 159.0\nD= 126.0\nE= 96.0\nF= 70.0\nG= 49.0\nH= 34.0\nI= 26.0",
                 text(a, "tvFOEAresult2"));
+
+        set(a, "etFOEAsubvolt", ".");
+        ShadowToast.reset();
+        click(a, "FOEA");
+        assertEquals(MISSING_DC, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -155,6 +160,11 @@ public class LinesAndTransformerTest {
                 text(a, "tvFBEAresult"));
         assertEquals("Voltage(V)\nB= 215.0\nC= 202.0\nD= 191.0\nE= 183.0\nF= 179.0\nG= 180.0\nH= 187.0\nI= 201.0\nJ= 220.0",
                 text(a, "tvFBEAresult2"));
+
+        set(a, "etFBEAsubvolt", ".");
+        ShadowToast.reset();
+        click(a, "FBEA");
+        assertEquals(MISSING_DC, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -179,6 +189,11 @@ public class LinesAndTransformerTest {
                 text(a, "tvRDCAresult"));
         assertEquals("Voltage(V)\nB= 217.0\nC= 205.0\nD= 195.0\nE= 188.0\nF= 185.0\nG= 187.0\nH= 195.0\nI= 210.0\nJ= 230.0",
                 text(a, "tvRDCAresult2"));
+
+        set(a, "etRDCAsubvolt", ".");
+        ShadowToast.reset();
+        click(a, "RDCA");
+        assertEquals(MISSING_DC, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -202,6 +217,10 @@ public class LinesAndTransformerTest {
         click(a, "PSTA");
         assertEquals("Value is missing!", ShadowToast.getTextOfLatestToast());
         assertEquals("Ns= 50.0 Turns", text(a, "tvPSTAresult"));
+        ShadowToast.reset();
+        set(a, "etPSTAvs", ".");
+        click(a, "PSTA");
+        assertEquals("Value is missing!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -210,6 +229,11 @@ public class LinesAndTransformerTest {
         set(a, "etMFCAvolt", "230");
         set(a, "etMFCAturn", "100");
         set(a, "etMFCAfre", "50");
+        click(a, "MFCA");
+        assertEquals("Value is missing!", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        set(a, "etMFCAmaxflux", ".");
         click(a, "MFCA");
         assertEquals("Value is missing!", ShadowToast.getTextOfLatestToast());
 
@@ -244,5 +268,10 @@ public class LinesAndTransformerTest {
         click(a, "TEA");
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("Efficiency= 75.0 %", text(a, "tvTEAresult"));
+
+        set(a, "etTEAoutpower", ".");
+        set(a, "etTEAlosspower", "100");
+        click(a, "TEA");
+        assertEquals("Value is missing!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -155,6 +155,8 @@ public class MainMenuTest {
         CurrentActivity a = open(CurrentActivity.class);
         type(a, CA, "230", "1000", null);
         assertEquals("Value is missing", toast(a, R.id.btnCAcalculate));
+        type(a, CA, "230", ".", "0.8");
+        assertEquals("Value is missing", toast(a, R.id.btnCAcalculate));
     }
 
     // Voltage: etVApow_cur, etVAcur_res, etVApf
@@ -185,6 +187,8 @@ public class MainMenuTest {
         VoltageActivity a = open(VoltageActivity.class);
         type(a, VA, "1000", "", "0.8");
         assertEquals("Value is missing", toast(a, R.id.btnVAcalculate));
+        type(a, VA, "1000", ".", "0.8");
+        assertEquals("Value is missing", toast(a, R.id.btnVAcalculate));
     }
 
     // Active power: etAPAvoltage, etAPAcur_resis, etAPApf
@@ -211,6 +215,8 @@ public class MainMenuTest {
     public void activePowerEmptyFieldToast() {
         ActivepowerActivity a = open(ActivepowerActivity.class);
         type(a, APA, "230", "2", null);
+        assertEquals("Value is missing", toast(a, R.id.btnAPAcalculate));
+        type(a, APA, "230", "2", ".");
         assertEquals("Value is missing", toast(a, R.id.btnAPAcalculate));
     }
 
@@ -239,7 +245,7 @@ public class MainMenuTest {
         assertEquals(R3 * 400 * 10, value(a, R.id.btnAPPAcalculate, R.id.tvAPPAresult), EPS);
     }
 
-    /** Current then Power again must compute from power, with the PF row shown, on AC too. */
+    /** Current then Power again must compute from power, with the PF row shown on AC only. */
     @Test
     public void apparentPowerChoosingPowerAgainRestoresPowerMode() {
         ApparentpowerActivity a = open(ApparentpowerActivity.class);
@@ -254,12 +260,19 @@ public class MainMenuTest {
         pick(a, R.id.sAPPApow_cur, 0);
         assertEquals("1000.0", calc(a, R.id.btnAPPAcalculate, R.id.tvAPPAresult));
         assertEquals(View.VISIBLE, visibility(a, R.id.trAPPApf));
+
+        tap(a, R.id.rAPPAdc_current);                      // DC needs no PF
+        pick(a, R.id.sAPPApow_cur, 1);
+        pick(a, R.id.sAPPApow_cur, 0);
+        assertEquals(View.GONE, visibility(a, R.id.trAPPApf));
     }
 
     @Test
     public void apparentPowerEmptyFieldToast() {
         ApparentpowerActivity a = open(ApparentpowerActivity.class);
         type(a, APPA, "230", "800", null);
+        assertEquals("Value is missing", toast(a, R.id.btnAPPAcalculate));
+        type(a, APPA, "230", ".", "0.8");
         assertEquals("Value is missing", toast(a, R.id.btnAPPAcalculate));
     }
 
@@ -292,6 +305,8 @@ public class MainMenuTest {
         ReactivepowerActivity a = open(ReactivepowerActivity.class);
         type(a, RPA, "230", null, "0.6");
         assertEquals("Enter both Voltage and Power Value", toast(a, R.id.btnRPAcalculate));
+        type(a, RPA, "230", ".", "0.6");
+        assertEquals("Value is missing", toast(a, R.id.btnRPAcalculate));
     }
 
     // Power factor: etPFAact_app_rea, etPFAapp_rea
@@ -310,6 +325,11 @@ public class MainMenuTest {
             type(a, PFA, p[2], p[3]);
             assertEquals("P.F= 0.8\nAngle= 36.8699", calc(a, R.id.btnPFAcalculate, R.id.tvPFAresult));
         }
+        pick(a, R.id.sPFAact_app_rea, 0);
+        pick(a, R.id.sPFAapp_rea, 1);                      // P/Q with Q > P: PF below 0.707
+        type(a, PFA, "600", "800");
+        assertEquals("P.F= 0.6\nAngle= 53.1301", calc(a, R.id.btnPFAcalculate, R.id.tvPFAresult));
+        pick(a, R.id.sPFAact_app_rea, 1);
         pick(a, R.id.sPFAapp_rea, 0);                      // apparent with apparent
         assertEquals("Enter two different powers", toast(a, R.id.btnPFAcalculate));
         pick(a, R.id.sPFAact_app_rea, 2);
@@ -321,6 +341,8 @@ public class MainMenuTest {
     public void powerFactorEmptyFieldToast() {
         PowerfactorActivity a = open(PowerfactorActivity.class);
         type(a, PFA, "800", null);
+        assertEquals("Enter all values", toast(a, R.id.btnPFAcalculate));
+        type(a, PFA, "800", ".");
         assertEquals("Enter all values", toast(a, R.id.btnPFAcalculate));
     }
 
@@ -354,6 +376,8 @@ public class MainMenuTest {
         ReactanceActivity a = open(ReactanceActivity.class);
         type(a, new int[]{R.id.etREAfre}, "50");
         assertEquals("Enter both Voltage and Power Value", toast(a, R.id.btnREAcalculate));
+        type(a, new int[]{R.id.etREAfre, R.id.etREAcap}, "50", ".");
+        assertEquals("Enter both Voltage and Power Value", toast(a, R.id.btnREAcalculate));
     }
 
     // Impedence: etIMAresis, etIMAreact
@@ -373,6 +397,8 @@ public class MainMenuTest {
     public void impedenceEmptyFieldToast() {
         ImpedenceActivity a = open(ImpedenceActivity.class);
         type(a, IMA, "3", null);
+        assertEquals("Enter all values", toast(a, R.id.btnIMAcalculate));
+        type(a, IMA, "3", ".");
         assertEquals("Enter all values", toast(a, R.id.btnIMAcalculate));
     }
 
@@ -396,6 +422,8 @@ public class MainMenuTest {
         PowerfactorCorrectionActivity a = open(PowerfactorCorrectionActivity.class);
         type(a, PFCA, "230", "10", "0.1", "50", null);
         assertEquals("Enter both Voltage and Power Value", toast(a, R.id.btnPFCAcalculate));
+        type(a, PFCA, "230", "10", "0.1", "50", ".");
+        assertEquals("Enter both Voltage and Power Value", toast(a, R.id.btnPFCAcalculate));
     }
 
     // Resistance, resonance frequency and battery life
@@ -412,6 +440,8 @@ public class MainMenuTest {
         ResistanceActivity a = open(ResistanceActivity.class);
         type(a, new int[]{R.id.etRESAvoltage}, "230");
         assertEquals("Value is missing!", toast(a, R.id.btnRESAcalculate));
+        type(a, new int[]{R.id.etRESAvoltage, R.id.etRESAcurrent}, "230", ".");
+        assertEquals("Value is missing!", toast(a, R.id.btnRESAcalculate));
     }
 
     @Test
@@ -427,6 +457,8 @@ public class MainMenuTest {
     public void resonanceFrequencyEmptyFieldToast() {
         ResonanceFrequencyActivity a = open(ResonanceFrequencyActivity.class);
         type(a, new int[]{R.id.etRFAcapacitance}, "1");
+        assertEquals("Value is missing!", toast(a, R.id.btnRFAcalculate));
+        type(a, new int[]{R.id.etRFAinductance, R.id.etRFAcapacitance}, ".", "1");
         assertEquals("Value is missing!", toast(a, R.id.btnRFAcalculate));
     }
 
@@ -447,6 +479,8 @@ public class MainMenuTest {
     public void batteryLifeEmptyFieldToast() {
         BatteryLifeActivity a = open(BatteryLifeActivity.class);
         type(a, BLA, "100", "12", "230", "240", null);
+        assertEquals("Value is missing!", toast(a, R.id.btnBLAcalculate));
+        type(a, BLA, "100", "12", "230", "240", ".");
         assertEquals("Value is missing!", toast(a, R.id.btnBLAcalculate));
     }
 }

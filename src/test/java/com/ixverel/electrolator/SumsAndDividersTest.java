@@ -73,7 +73,7 @@ public class SumsAndDividersTest {
         }
     }
 
-    /** The empty field gives the toast and leaves the last result on screen. */
+    /** An empty field, or one that holds no number, gives the toast and leaves the last result. */
     private void assertMissing(String p, String lastResult) {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(lastResult, click(p));
@@ -150,6 +150,9 @@ public class SumsAndDividersTest {
 
         set("et" + p + l + 10, "");
         assertMissing(p, series10);
+        set("et" + p + l + 10, ".");
+        ShadowToast.reset();
+        assertMissing(p, series10);
     }
 
     @Test
@@ -183,6 +186,10 @@ public class SumsAndDividersTest {
 
         set("etVDAtv", "");
         assertMissing("VDA", ten);
+        set("etVDAtv", "55");
+        set("etVDAr10", ".");
+        ShadowToast.reset();
+        assertMissing("VDA", ten);
     }
 
     @Test
@@ -203,6 +210,9 @@ public class SumsAndDividersTest {
         assertLines(ten, "I", "A", expected);
 
         set("etCDAtc", "");
+        assertMissing("CDA", ten);
+        set("etCDAtc", ".");
+        ShadowToast.reset();
         assertMissing("CDA", ten);
     }
 }

@@ -192,4 +192,11 @@ public class ConversionsMenuActivity extends AppCompatActivity implements Adapte
             editor.apply();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity as its context.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -37,4 +37,11 @@ public class FormulasMenuActivity extends AppCompatActivity {
         adView.loadAd();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity as its context.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -214,5 +214,10 @@ public class MainMenuActivity extends AppCompatActivity implements AdapterView.O
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity as its context.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -141,4 +141,11 @@ public class ResourceMenuActivity extends AppCompatActivity implements AdapterVi
             editor.apply();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity as its context.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

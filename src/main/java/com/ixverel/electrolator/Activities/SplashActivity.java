@@ -20,6 +20,7 @@ public class SplashActivity extends AppCompatActivity {
     private final int SPLASH_DISPLAY_LENGTH = 3000;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
         // Hide the status bar and the navigation bar.
         int uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         decorView.setSystemUiVisibility(uiOptions);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 callIntent();
@@ -59,5 +60,12 @@ public class SplashActivity extends AppCompatActivity {
         // finish() removes the splash from the back stack, so Back from MainActivity does not
         // return here.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back during the delay closes the splash; the pending start of MainActivity goes with it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -84,4 +84,11 @@ public class TlinesMenuActivity extends AppCompatActivity implements AdapterView
             startActivity(i);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity as its context.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

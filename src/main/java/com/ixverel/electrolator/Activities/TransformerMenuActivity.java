@@ -85,4 +85,11 @@ public class TransformerMenuActivity extends AppCompatActivity implements Adapte
             startActivity(i);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which holds this activity as its context.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

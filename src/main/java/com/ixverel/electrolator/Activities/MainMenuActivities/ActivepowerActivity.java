@@ -13,6 +13,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -111,7 +112,7 @@ public class ActivepowerActivity extends AppCompatActivity {
         });
 
         //listener of btnCalculate
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //DC condition
@@ -180,6 +181,6 @@ public class ActivepowerActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

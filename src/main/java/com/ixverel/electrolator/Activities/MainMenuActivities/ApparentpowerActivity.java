@@ -13,6 +13,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 public class ApparentpowerActivity extends AppCompatActivity {
@@ -85,7 +86,7 @@ public class ApparentpowerActivity extends AppCompatActivity {
 
                 if (position == 0) {
                     intSpinnerPowCur = 1;
-                    trpf.setVisibility(TableRow.VISIBLE);
+                    trpf.setVisibility(intRBOption == 1 ? TableRow.GONE : TableRow.VISIBLE);
                 }
 
                 if (position == 1) {
@@ -100,7 +101,7 @@ public class ApparentpowerActivity extends AppCompatActivity {
             }
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The result formula depends on both the supply type and the input type, so each
@@ -208,7 +209,7 @@ public class ApparentpowerActivity extends AppCompatActivity {
                 }
 
             }
-        });
+        }));
 
 
     }

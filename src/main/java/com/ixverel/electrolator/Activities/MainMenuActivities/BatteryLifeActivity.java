@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 public class BatteryLifeActivity extends AppCompatActivity {
@@ -30,7 +31,7 @@ public class BatteryLifeActivity extends AppCompatActivity {
         etEfficieny = findViewById(R.id.etBLAefficiency);
         btnResult = findViewById(R.id.btnBLAcalculate);
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -72,7 +73,7 @@ public class BatteryLifeActivity extends AppCompatActivity {
 
 
             }
-        });
+        }));
 
 
     }

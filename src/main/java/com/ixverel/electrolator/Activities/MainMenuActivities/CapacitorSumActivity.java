@@ -11,6 +11,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -231,7 +232,7 @@ public class CapacitorSumActivity extends AppCompatActivity {
         // that each of its fields is non-empty. If any is empty, it shows a short toast and leaves
         // the previous result text untouched. Only emptiness is checked, so each field in use must
         // hold text that Double.parseDouble accepts.
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ///parallel: capacitances add up
@@ -656,6 +657,6 @@ public class CapacitorSumActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

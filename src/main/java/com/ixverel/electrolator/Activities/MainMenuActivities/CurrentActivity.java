@@ -13,6 +13,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -121,7 +122,7 @@ public class CurrentActivity extends AppCompatActivity
             }
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
@@ -233,7 +234,7 @@ public class CurrentActivity extends AppCompatActivity
                 }
 
             }
-        });
+        }));
 
 
     }

@@ -11,6 +11,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -208,7 +209,7 @@ public class CurrentDividerActivity extends AppCompatActivity {
         });
 
         //Button - Calculate
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             // The ifs below are not chained with else, but intSpinnerResNo holds a single value
             // from 1 to 9, so exactly one branch runs per click.
             @Override
@@ -460,6 +461,6 @@ public class CurrentDividerActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -65,7 +66,7 @@ public class ImpedenceActivity extends AppCompatActivity
             }
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Enter all values", new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
@@ -103,7 +104,7 @@ public class ImpedenceActivity extends AppCompatActivity
                     }
                 }
             }
-        });
+        }));
 
     }
 }

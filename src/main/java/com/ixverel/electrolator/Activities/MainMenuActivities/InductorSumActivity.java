@@ -11,6 +11,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -213,7 +214,7 @@ public class InductorSumActivity extends AppCompatActivity {
 
         // All work happens on this click. Inputs are read fresh from the text fields each time, so
         // edits made after an earlier calculation are picked up.
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The mode and count fields hold 1-based codes, not spinner positions.
@@ -491,6 +492,6 @@ public class InductorSumActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

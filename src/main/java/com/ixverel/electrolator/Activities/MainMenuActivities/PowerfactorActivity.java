@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -91,7 +92,7 @@ public class PowerfactorActivity extends AppCompatActivity
             }
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Enter all values", new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
@@ -175,12 +176,11 @@ public class PowerfactorActivity extends AppCompatActivity
                         doubleActAppRea=Double.parseDouble(etActAppRea.getText().toString());
                         doubleAppRea=Double.parseDouble(etAppRea.getText().toString());
 
-                        // The first field is active and the second reactive. Input is rejected
-                        // when reactive exceeds active, so with positive inputs the angle stays at
-                        // or below 45°.
-                        if(doubleActAppRea==0||!(doubleAppRea<=doubleActAppRea))
+                        // The first field is active and the second reactive. atan takes any ratio,
+                        // so reactive may exceed active, as in any load with a PF below 0.707.
+                        if(doubleActAppRea==0)
                         {
-                            Toast.makeText(PowerfactorActivity.this, "Enter Active Power other than zero\nReactive power cannot be greater than Active", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(PowerfactorActivity.this, "Enter Active Power other than zero", Toast.LENGTH_SHORT).show();
                         }
                         else
                         {
@@ -227,6 +227,6 @@ public class PowerfactorActivity extends AppCompatActivity
                     Toast.makeText(PowerfactorActivity.this, "Enter two different powers type", Toast.LENGTH_SHORT).show();
                 }
             }
-        });
+        }));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 import java.text.DecimalFormat;
@@ -31,7 +32,7 @@ public class PowerfactorCorrectionActivity extends AppCompatActivity {
         etDpf = findViewById(R.id.etPFCAdpf);
         etFre = findViewById(R.id.etPFCAfre);
         btnResult = findViewById(R.id.btnPFCAcalculate);
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Enter both Voltage and Power Value", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -62,8 +63,8 @@ public class PowerfactorCorrectionActivity extends AppCompatActivity {
                     // 38.64 and cap ≈ 82.4.
                     double newQ=(-q)-(p * Math.tan(Math.acos(doubledDpf)));
                     double newZ=(doubleVol*doubleVol)/newQ;
-                    // capacitance in microfarads
-                    double cap=1/(doubleFre*2*Math.PI*newZ)*1000000;
+                    // capacitance in microfarads; 0 when the load's PF already meets the desired one
+                    double cap=Math.max(0, 1/(doubleFre*2*Math.PI*newZ)*1000000);
 
                     Math.round(s*10000);
                     Math.round(theta*10000);
@@ -80,6 +81,6 @@ public class PowerfactorCorrectionActivity extends AppCompatActivity {
                     Toast.makeText(PowerfactorCorrectionActivity.this, "Enter both Voltage and Power Value", Toast.LENGTH_SHORT).show();
                 }
             }
-        });
+        }));
     }
 }

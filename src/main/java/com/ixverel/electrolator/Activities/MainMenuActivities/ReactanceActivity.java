@@ -12,6 +12,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 import java.text.DecimalFormat;
@@ -142,7 +143,7 @@ public class ReactanceActivity extends AppCompatActivity {
 
 
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Enter both Voltage and Power Value", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(intSpinnerCapInd==1) {
@@ -257,6 +258,6 @@ public class ReactanceActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -84,7 +85,7 @@ public class ReactivepowerActivity extends AppCompatActivity {
 
         // Each click re-reads all three fields and overwrites the stored doubles. No earlier value
         // is reused.
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -191,6 +192,6 @@ public class ReactivepowerActivity extends AppCompatActivity {
                 }
 
             }
-        });
+        }));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -30,7 +31,7 @@ public class ResistanceActivity extends AppCompatActivity {
         etCurrent = findViewById(R.id.etRESAcurrent);
         btnResult = findViewById(R.id.btnRESAcalculate);
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -45,6 +46,6 @@ public class ResistanceActivity extends AppCompatActivity {
                     tvResult.setText(doubleVoltage / doubleCurrent + "  Ω");
                 }
             }
-        });
+        }));
     }
 }

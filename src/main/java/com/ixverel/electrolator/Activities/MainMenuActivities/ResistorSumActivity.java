@@ -11,6 +11,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -228,7 +229,7 @@ public class ResistorSumActivity extends AppCompatActivity {
 
         // The spinner state is read when the button is pressed. Changing the mode or count after a
         // result leaves the shown value unchanged until the button is pressed again.
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Series Resistor Code
@@ -522,7 +523,7 @@ public class ResistorSumActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 
 }

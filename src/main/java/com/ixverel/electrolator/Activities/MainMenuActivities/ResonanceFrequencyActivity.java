@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -31,7 +32,7 @@ public class ResonanceFrequencyActivity extends AppCompatActivity {
         etCapacitance = findViewById(R.id.etRFAcapacitance);
         btnResult = findViewById(R.id.btnRFAcalculate);
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -47,6 +48,6 @@ public class ResonanceFrequencyActivity extends AppCompatActivity {
                     tvResult.setText(doubleFrequency + "  Hz");
                 }
             }
-        });
+        }));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -151,7 +152,7 @@ public class VoltageActivity extends AppCompatActivity {
             }
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The branches are tested in order. The current type (intRBOption) only matters
@@ -254,7 +255,7 @@ public class VoltageActivity extends AppCompatActivity {
                 }
 
             }
-        });
+        }));
 
 
     }

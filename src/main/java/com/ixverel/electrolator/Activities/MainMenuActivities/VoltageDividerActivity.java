@@ -11,6 +11,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -222,7 +223,7 @@ public class VoltageDividerActivity extends AppCompatActivity {
         });
 
         // calculate button
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Value n here reads R1 to R(n + 1), the same rows the spinner made visible.
@@ -503,6 +504,6 @@ public class VoltageDividerActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

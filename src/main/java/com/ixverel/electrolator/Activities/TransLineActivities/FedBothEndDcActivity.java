@@ -11,6 +11,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -126,7 +127,7 @@ public class FedBothEndDcActivity extends AppCompatActivity {
 
         // The branch is chosen only by intSpinnerNumofLoads. Fields in hidden tables are neither
         // checked nor read, so stale text there never affects the result.
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Enter both Voltage and Power Value", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -705,6 +706,6 @@ public class FedBothEndDcActivity extends AppCompatActivity {
 
 
             }
-        });
+        }));
     }
 }

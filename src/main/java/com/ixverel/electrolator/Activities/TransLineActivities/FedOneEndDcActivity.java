@@ -11,6 +11,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -142,7 +143,7 @@ public class FedOneEndDcActivity extends AppCompatActivity {
 
 
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Enter both Voltage and Power Value", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(intSpinnerNumofLoads == 1){
@@ -558,7 +559,7 @@ public class FedOneEndDcActivity extends AppCompatActivity {
 
                 }
             }
-        });
+        }));
 
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -153,7 +154,7 @@ public class RingDcActivity extends AppCompatActivity{
         // One branch per mode. The formulas are the same in every branch, only lengthened by one
         // load and one section per mode. Each branch checks and parses only the fields its mode
         // uses, so text left in a hidden row is ignored.
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Enter both Voltage and Power Value", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (intSpinnerNumofLoads==1){
@@ -826,6 +827,6 @@ public class RingDcActivity extends AppCompatActivity{
                 }
 
             }
-        });
+        }));
     }
 }

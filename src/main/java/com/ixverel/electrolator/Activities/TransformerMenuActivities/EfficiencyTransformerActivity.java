@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -35,7 +36,7 @@ public class EfficiencyTransformerActivity extends AppCompatActivity {
         etLosspower = (EditText) findViewById(R.id.etTEAlosspower);
         btnResult = (Button) findViewById(R.id.btnTEAcalculate);
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Exactly two of the three fields must be filled. With none, one or all three
@@ -70,7 +71,7 @@ public class EfficiencyTransformerActivity extends AppCompatActivity {
 
                 }
             }
-        });
+        }));
 
 
     }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 public class MaxfluxCrossareaActivity extends AppCompatActivity {
@@ -41,7 +42,7 @@ public class MaxfluxCrossareaActivity extends AppCompatActivity {
         etFre = (EditText) findViewById(R.id.etMFCAfre);
         btnResult = (Button) findViewById(R.id.btnMFCAcalculate);
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view)
             {
@@ -71,7 +72,7 @@ public class MaxfluxCrossareaActivity extends AppCompatActivity {
                     Toast.makeText(MaxfluxCrossareaActivity.this,"Value is missing!",Toast.LENGTH_SHORT).show();
                 }
             }
-        });
+        }));
     }
 
 }

@@ -11,6 +11,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -104,7 +105,7 @@ public class PrimarySecondaryActivity extends AppCompatActivity {
         });
 
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -162,6 +163,6 @@ public class PrimarySecondaryActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

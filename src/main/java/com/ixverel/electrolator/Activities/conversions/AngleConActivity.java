@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixverel.electrolator.AdLoaderMain;
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -65,7 +66,7 @@ public class AngleConActivity extends AppCompatActivity {
             }
         });
         //Set a clickListener to handle button interaction
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //Checking for the Item Selected and performing the required conversions , null checks and error handling
@@ -97,6 +98,6 @@ public class AngleConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

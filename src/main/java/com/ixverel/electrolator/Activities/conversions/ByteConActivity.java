@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -61,7 +62,7 @@ public class ByteConActivity extends AppCompatActivity {
             }
         });
         //Handle user button interaction
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                //Calculating and converting the values based on user choice
@@ -186,6 +187,6 @@ public class ByteConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

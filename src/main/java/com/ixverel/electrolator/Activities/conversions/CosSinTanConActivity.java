@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 public class CosSinTanConActivity extends AppCompatActivity {
@@ -53,7 +54,7 @@ public class CosSinTanConActivity extends AppCompatActivity {
             }
         });
         //Handle user button interaction
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(intSpinnerAngle==1){
@@ -90,6 +91,6 @@ public class CosSinTanConActivity extends AppCompatActivity {
                         Toast.makeText(CosSinTanConActivity.this, "Value is missing!", Toast.LENGTH_SHORT).show();
                 }
             }
-        });
+        }));
 }
 }

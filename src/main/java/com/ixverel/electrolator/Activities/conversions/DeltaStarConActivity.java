@@ -11,6 +11,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -67,7 +68,7 @@ public class DeltaStarConActivity extends AppCompatActivity {
             }
         });
         //Handle user button interaction
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //Check for a match based on user selected spinner item
@@ -119,7 +120,7 @@ public class DeltaStarConActivity extends AppCompatActivity {
                 }
 
             }
-        });
+        }));
 
     }
 }

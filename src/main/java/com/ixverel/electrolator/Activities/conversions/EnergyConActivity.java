@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -76,7 +77,7 @@ public class EnergyConActivity extends AppCompatActivity {
 
         // Every branch reads the text field again on each click, so the output always follows the
         // current text rather than the stored doubleEnergy.
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each branch holds one row of factors from the chosen unit to the nine outputs.
@@ -184,7 +185,7 @@ public class EnergyConActivity extends AppCompatActivity {
                         doubleEnergy = Double.parseDouble(etEnergy.getText().toString());
 
                         double result1 = doubleEnergy * 4187;
-                        double result2 = doubleEnergy * 4.1857;
+                        double result2 = doubleEnergy * 4.187;
                         double result3 = doubleEnergy * 0.004187;
                         double result4 = doubleEnergy * 0.00156;
                         double result5 = doubleEnergy * 1000;
@@ -255,6 +256,6 @@ public class EnergyConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

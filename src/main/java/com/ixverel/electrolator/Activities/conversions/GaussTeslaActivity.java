@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -56,7 +57,7 @@ public class GaussTeslaActivity extends AppCompatActivity {
             }
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (intSpinnerMagind == 1) {
@@ -84,6 +85,6 @@ public class GaussTeslaActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -70,7 +71,7 @@ public class LengthConActivity extends AppCompatActivity {
             }
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each branch converts from the unit of its code. It prints eight lines in the
@@ -227,7 +228,7 @@ public class LengthConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixverel.electrolator.AdLoaderTimesMenu;
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -83,7 +84,7 @@ public class PowerConActivity extends AppCompatActivity {
             }
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Going by which label each branch leaves out, the input unit per code is 1 W, 2
@@ -234,7 +235,7 @@ public class PowerConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 
 }

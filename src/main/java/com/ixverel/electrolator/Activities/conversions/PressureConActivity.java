@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -81,7 +82,7 @@ public class PressureConActivity extends AppCompatActivity {
         });
 
         //Button setOnClickListener()
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             // The code picks the source unit. Each branch multiplies the input by one row of ten
             // factors, and the factor of 1 in that row marks the source unit itself. Empty text
             // shows a toast and leaves the previous result on screen.
@@ -313,7 +314,7 @@ public class PressureConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
 
     }
 }

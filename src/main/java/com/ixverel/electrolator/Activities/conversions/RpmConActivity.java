@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -65,7 +66,7 @@ public class RpmConActivity extends AppCompatActivity {
         });
 
         //Button setOnClickListener()
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Code 1 is RPM. 60 RPM gives about 6.28 rad/s and 360 degree/s, since one turn
@@ -112,6 +113,6 @@ public class RpmConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

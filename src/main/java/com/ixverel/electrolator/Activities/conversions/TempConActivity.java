@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -60,7 +61,7 @@ public class TempConActivity extends AppCompatActivity {
 
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (intSpinnerTemp == 1) {
@@ -106,6 +107,6 @@ public class TempConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -66,7 +67,7 @@ public class TorqueConActivity extends AppCompatActivity {
 
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Every branch repeats the same empty check and output format. Only the six
@@ -179,6 +180,6 @@ public class TorqueConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }

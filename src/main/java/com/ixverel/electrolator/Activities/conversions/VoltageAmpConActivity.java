@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixverel.electrolator.CalculateClickListener;
 import com.ixverel.electrolator.R;
 
 /**
@@ -62,7 +63,7 @@ public class VoltageAmpConActivity extends AppCompatActivity {
 
         });
 
-        btnResult.setOnClickListener(new View.OnClickListener() {
+        btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (intSpinnerVoltage == 1) {
@@ -122,6 +123,6 @@ public class VoltageAmpConActivity extends AppCompatActivity {
                     }
                 }
             }
-        });
+        }));
     }
 }
