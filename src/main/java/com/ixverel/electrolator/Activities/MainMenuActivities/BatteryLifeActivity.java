@@ -15,7 +15,7 @@ public class BatteryLifeActivity extends AppCompatActivity {
 
     private Button btnResult;
     private TextView tvResult;
-    private EditText etCapacity, etBatvolt, etUPSvolt, etLoad, etEfficieny;
+    private EditText etCapacity, etBatvolt, etUPSvolt, etLoad, etEfficiency;
     private double doubleCapacity, doubleBatvolt, doubleUPSvolt, doubleLoad, doubleEfficiency;
 
     @Override
@@ -28,7 +28,7 @@ public class BatteryLifeActivity extends AppCompatActivity {
         etBatvolt = findViewById(R.id.etBLAbatvolt);
         etUPSvolt = findViewById(R.id.etBLAupsvolt);
         etLoad = findViewById(R.id.etBLAload);
-        etEfficieny = findViewById(R.id.etBLAefficiency);
+        etEfficiency = findViewById(R.id.etBLAefficiency);
         btnResult = findViewById(R.id.btnBLAcalculate);
 
         btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
@@ -38,7 +38,7 @@ public class BatteryLifeActivity extends AppCompatActivity {
 
                 // Only empty fields are rejected. Text that is not a number makes parseDouble
                 // throw NumberFormatException.
-                if (etCapacity.getText().toString().equals("") || etBatvolt.getText().toString().equals("") || etUPSvolt.getText().toString().equals("") || etLoad.getText().toString().equals("") || etEfficieny.getText().toString().equals("")) {
+                if (etCapacity.getText().toString().equals("") || etBatvolt.getText().toString().equals("") || etUPSvolt.getText().toString().equals("") || etLoad.getText().toString().equals("") || etEfficiency.getText().toString().equals("")) {
                     Toast.makeText(BatteryLifeActivity.this, "Value is missing!", Toast.LENGTH_SHORT).show();
                 } else {
 
@@ -46,7 +46,7 @@ public class BatteryLifeActivity extends AppCompatActivity {
                     doubleBatvolt = Double.parseDouble(etBatvolt.getText().toString());
                     doubleUPSvolt = Double.parseDouble(etUPSvolt.getText().toString());
                     doubleLoad = Double.parseDouble(etLoad.getText().toString());
-                    doubleEfficiency = Double.parseDouble(etEfficieny.getText().toString());
+                    doubleEfficiency = Double.parseDouble(etEfficiency.getText().toString());
 
                     // Efficiency is a percentage in (0, 100], which is why the run-hours formula
                     // divides by 100.

@@ -247,16 +247,15 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC1 = Double.parseDouble(etC1.getText().toString());
                             doubleC2 = Double.parseDouble(etC2.getText().toString());
 
-                            double serial;
-                            // Despite its name, this variable holds the parallel total, the plain
-                            // sum. Example: 2 and 3 give 5.0.
-                            serial = doubleC1 + doubleC2;
+                            double parallel;
+                            // The parallel total, the plain sum. Example: 2 and 3 give 5.0.
+                            parallel = doubleC1 + doubleC2;
 
                             // The double becomes text through string concatenation, so small
                             // values appear in scientific notation. For example, 4.7E-6 is shown
                             // for 4.7 microfarads. The two spaces before the unit are part of the
                             // shown text.
-                            tvResult.setText(serial + "  F");
+                            tvResult.setText(parallel + "  F");
                         } else {
                             // Shown whenever any field used by this branch is empty. tvResult
                             // keeps whatever it showed before.
@@ -273,12 +272,12 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC2 = Double.parseDouble(etC2.getText().toString());
                             doubleC3 = Double.parseDouble(etC3.getText().toString());
 
-                            double serial;
+                            double parallel;
                             // Example: 1, 2 and 3 give 6.0. Adding a capacitor in parallel never
                             // lowers the total when every entry is positive.
-                            serial = doubleC1 + doubleC2 + doubleC3;
+                            parallel = doubleC1 + doubleC2 + doubleC3;
 
-                            tvResult.setText(serial + "  F");
+                            tvResult.setText(parallel + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -293,10 +292,10 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC3 = Double.parseDouble(etC3.getText().toString());
                             doubleC4 = Double.parseDouble(etC4.getText().toString());
 
-                            double serial;
-                            serial = doubleC1 + doubleC2 + doubleC3 + doubleC4;
+                            double parallel;
+                            parallel = doubleC1 + doubleC2 + doubleC3 + doubleC4;
 
-                            tvResult.setText(serial + "  F");
+                            tvResult.setText(parallel + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -316,10 +315,10 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC4 = Double.parseDouble(etC4.getText().toString());
                             doubleC5 = Double.parseDouble(etC5.getText().toString());
 
-                            double serial;
-                            serial = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5;
+                            double parallel;
+                            parallel = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5;
 
-                            tvResult.setText(serial + "  F");
+                            tvResult.setText(parallel + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -337,10 +336,10 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC5 = Double.parseDouble(etC5.getText().toString());
                             doubleC6 = Double.parseDouble(etC6.getText().toString());
 
-                            double serial;
-                            serial = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6;
+                            double parallel;
+                            parallel = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6;
 
-                            tvResult.setText(serial + "  F");
+                            tvResult.setText(parallel + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -360,10 +359,10 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC6 = Double.parseDouble(etC6.getText().toString());
                             doubleC7 = Double.parseDouble(etC7.getText().toString());
 
-                            double serial;
-                            serial = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6 + doubleC7;
+                            double parallel;
+                            parallel = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6 + doubleC7;
 
-                            tvResult.setText(serial + "  F");
+                            tvResult.setText(parallel + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -383,10 +382,10 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC7 = Double.parseDouble(etC7.getText().toString());
                             doubleC8 = Double.parseDouble(etC8.getText().toString());
 
-                            double serial;
-                            serial = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6 + doubleC7 + doubleC8;
+                            double parallel;
+                            parallel = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6 + doubleC7 + doubleC8;
 
-                            tvResult.setText(serial + "  F");
+                            tvResult.setText(parallel + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -408,10 +407,10 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC8 = Double.parseDouble(etC8.getText().toString());
                             doubleC9 = Double.parseDouble(etC9.getText().toString());
 
-                            double serial;
-                            serial = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6 + doubleC7 + doubleC8 + doubleC9;
+                            double parallel;
+                            parallel = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6 + doubleC7 + doubleC8 + doubleC9;
 
-                            tvResult.setText(serial + "  F");
+                            tvResult.setText(parallel + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -434,11 +433,11 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC9 = Double.parseDouble(etC9.getText().toString());
                             doubleC10 = Double.parseDouble(etC10.getText().toString());
 
-                            double serial;
+                            double parallel;
                             // The ten-capacitor sum uses every field on the screen.
-                            serial = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6 + doubleC7 + doubleC8 + doubleC9 + doubleC10;
+                            parallel = doubleC1 + doubleC2 + doubleC3 + doubleC4 + doubleC5 + doubleC6 + doubleC7 + doubleC8 + doubleC9 + doubleC10;
 
-                            tvResult.setText(serial + "  F");
+                            tvResult.setText(parallel + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -455,16 +454,16 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC1 = Double.parseDouble(etC1.getText().toString());
                             doubleC2 = Double.parseDouble(etC2.getText().toString());
 
-                            double parallel;
-                            // Despite its name, this variable holds the series result, the
-                            // reciprocal of the summed reciprocals. Example: 2 and 2 give 1 / (0.5
+                            double series;
+                            // The series result, the reciprocal of the summed reciprocals.
+                            // Example: 2 and 2 give 1 / (0.5
                             // + 0.5) = 1.0. In double arithmetic a zero entry gives 1 / 0 =
                             // Infinity, so the sum is Infinity and the result shows 0.0 rather
                             // than throwing. Entries whose reciprocals cancel, such as 2 and -2,
                             // give Infinity.
-                            parallel = 1 / ((1 / doubleC1) + (1 / doubleC2));
+                            series = 1 / ((1 / doubleC1) + (1 / doubleC2));
 
-                            tvResult.setText(parallel + "  F");
+                            tvResult.setText(series + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -477,12 +476,12 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC2 = Double.parseDouble(etC2.getText().toString());
                             doubleC3 = Double.parseDouble(etC3.getText().toString());
 
-                            double parallel;
+                            double series;
                             // Example: 4, 4 and 2 give 1 / (0.25 + 0.25 + 0.5) = 1.0. For positive
                             // entries the result is always below the smallest one.
-                            parallel = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3));
+                            series = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3));
 
-                            tvResult.setText(parallel + "  F");
+                            tvResult.setText(series + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -497,12 +496,12 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC3 = Double.parseDouble(etC3.getText().toString());
                             doubleC4 = Double.parseDouble(etC4.getText().toString());
 
-                            double parallel;
+                            double series;
                             // Each reciprocal is computed in double because the numerator 1 is
                             // promoted to match the double operand, so no integer division occurs.
-                            parallel = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4));
+                            series = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4));
 
-                            tvResult.setText(parallel + "  F");
+                            tvResult.setText(series + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -519,10 +518,10 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC4 = Double.parseDouble(etC4.getText().toString());
                             doubleC5 = Double.parseDouble(etC5.getText().toString());
 
-                            double parallel;
-                            parallel = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5));
+                            double series;
+                            series = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5));
 
-                            tvResult.setText(parallel + "  F");
+                            tvResult.setText(series + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -540,14 +539,14 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC5 = Double.parseDouble(etC5.getText().toString());
                             doubleC6 = Double.parseDouble(etC6.getText().toString());
 
-                            double parallel;
+                            double series;
                             // The expression continues on the next line; all six reciprocals sit
                             // inside the outer parentheses, and the result is the reciprocal of
                             // their sum.
-                            parallel = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
+                            series = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
                                     + (1 / doubleC6));
 
-                            tvResult.setText(parallel + "  F");
+                            tvResult.setText(series + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -567,11 +566,11 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC6 = Double.parseDouble(etC6.getText().toString());
                             doubleC7 = Double.parseDouble(etC7.getText().toString());
 
-                            double parallel;
-                            parallel = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
+                            double series;
+                            series = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
                                     + (1 / doubleC6) + (1 / doubleC7));
 
-                            tvResult.setText(parallel + "  F");
+                            tvResult.setText(series + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -591,11 +590,11 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC7 = Double.parseDouble(etC7.getText().toString());
                             doubleC8 = Double.parseDouble(etC8.getText().toString());
 
-                            double parallel;
-                            parallel = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
+                            double series;
+                            series = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
                                     + (1 / doubleC6) + (1 / doubleC7) + (1 / doubleC8));
 
-                            tvResult.setText(parallel + "  F");
+                            tvResult.setText(series + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -617,11 +616,11 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC8 = Double.parseDouble(etC8.getText().toString());
                             doubleC9 = Double.parseDouble(etC9.getText().toString());
 
-                            double parallel;
-                            parallel = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
+                            double series;
+                            series = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
                                     + (1 / doubleC6) + (1 / doubleC7) + (1 / doubleC8) + (1 / doubleC9));
 
-                            tvResult.setText(parallel + "  F");
+                            tvResult.setText(series + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }
@@ -644,13 +643,13 @@ public class CapacitorSumActivity extends AppCompatActivity {
                             doubleC9 = Double.parseDouble(etC9.getText().toString());
                             doubleC10 = Double.parseDouble(etC10.getText().toString());
 
-                            double parallel;
+                            double series;
                             // All ten reciprocals are summed before the single outer division, so
                             // one zero entry makes the whole result 0.0.
-                            parallel = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
+                            series = 1 / ((1 / doubleC1) + (1 / doubleC2) + (1 / doubleC3) + (1 / doubleC4) + (1 / doubleC5)
                                     + (1 / doubleC6) + (1 / doubleC7) + (1 / doubleC8) + (1 / doubleC9) + (1 / doubleC10));
 
-                            tvResult.setText(parallel + "  F");
+                            tvResult.setText(series + "  F");
                         } else {
                             Toast.makeText(CapacitorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();
                         }

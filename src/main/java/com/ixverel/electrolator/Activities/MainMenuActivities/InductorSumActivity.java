@@ -44,7 +44,7 @@ public class InductorSumActivity extends AppCompatActivity {
      * only because the count code limits which fields a branch reads.
      */
     private EditText etL1,etL2,etL3,etL4,etL5,etL6,etL7,etL8,etL9,etL10;
-    private Spinner sSerPar,SIndNo;
+    private Spinner sSerPar,sIndNo;
     private Button btnResult;
     private TextView tvResult;
 
@@ -70,7 +70,7 @@ public class InductorSumActivity extends AppCompatActivity {
         etL9=findViewById(R.id.etISAl9);
         etL10=findViewById(R.id.etISAl10);
         sSerPar=findViewById(R.id.sISAser_par);
-        SIndNo=findViewById(R.id.sISAind_num);
+        sIndNo=findViewById(R.id.sISAind_num);
         btnResult=findViewById(R.id.btnISAcalculate);
 
         trL3=findViewById(R.id.trISAl3);
@@ -105,7 +105,7 @@ public class InductorSumActivity extends AppCompatActivity {
         });
         // Changing the count also records only the choice and updates row visibility. The result
         // text is left as it was.
-        SIndNo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        sIndNo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Spinner position p stores p+1 as the count code and shows rows trL3 up to

@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Sizes a shunt capacitor that lifts a series R-L load to the target power factor typed in etDpf.
  */
 public class PowerfactorCorrectionActivity extends AppCompatActivity {
-    private double doubleVol, doubleRes, doubleInd, doubleFre,doubledDpf;
+    private double doubleVol, doubleRes, doubleInd, doubleFre,doubleDpf;
     private EditText etVol, etInd, etRes, etDpf, etFre;
     private TextView tvResult;
     private Button btnResult;
@@ -42,7 +42,7 @@ public class PowerfactorCorrectionActivity extends AppCompatActivity {
                     doubleRes= Double.parseDouble(etRes.getText().toString());
                     doubleInd = Double.parseDouble(etInd.getText().toString());
                     doubleFre= Double.parseDouble(etFre.getText().toString());
-                    doubledDpf= Double.parseDouble(etDpf.getText().toString());
+                    doubleDpf= Double.parseDouble(etDpf.getText().toString());
 
                     // Example: 50, 0.1 and 10 give xl ≈ 31.42 and z ≈ 32.97; at 230 V this yields
                     // p ≈ 486.6 and q ≈ -1528.9.
@@ -58,10 +58,10 @@ public class PowerfactorCorrectionActivity extends AppCompatActivity {
                     double q = s * Math.sin(-theta);
                     double pangle=Math.atan(q/p);
                     double pf = Math.cos(pangle);
-                    // This is the reactive power the capacitor must supply. A doubledDpf outside
+                    // This is the reactive power the capacitor must supply. A doubleDpf outside
                     // -1..1 makes acos NaN. With the numbers above and 0.95, newQ ≈ 1369.0, newZ ≈
                     // 38.64 and cap ≈ 82.4.
-                    double newQ=(-q)-(p * Math.tan(Math.acos(doubledDpf)));
+                    double newQ=(-q)-(p * Math.tan(Math.acos(doubleDpf)));
                     double newZ=(doubleVol*doubleVol)/newQ;
                     // capacitance in microfarads; 0 when the load's PF already meets the desired one
                     double cap=Math.max(0, 1/(doubleFre*2*Math.PI*newZ)*1000000);

@@ -246,9 +246,9 @@ public class ReactanceActivity extends AppCompatActivity {
                         }
 
                         NumberFormat formatter = new DecimalFormat("0.####E0");
-                        String strCa = formatter.format(lai);
+                        String strInd = formatter.format(lai);
 
-                        tvResult.setText(strCa + " \u2126"   );
+                        tvResult.setText(strInd + " \u2126"   );
 
 
 

@@ -335,8 +335,8 @@ public class ResistorSumActivity extends AppCompatActivity {
                             doubleR6 = Double.parseDouble(etR6.getText().toString());
                             doubleR7 = Double.parseDouble(etR7.getText().toString());
                             doubleR8 = Double.parseDouble(etR8.getText().toString());
-                            double dR123456789 = doubleR1 + doubleR2 + doubleR3 + doubleR4 + doubleR5 + doubleR6 + doubleR7 + doubleR8;
-                            tvResult.setText(dR123456789 + "  Ohm");
+                            double dR12345678 = doubleR1 + doubleR2 + doubleR3 + doubleR4 + doubleR5 + doubleR6 + doubleR7 + doubleR8;
+                            tvResult.setText(dR12345678 + "  Ohm");
                         }
 
                         else {Toast.makeText(ResistorSumActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();}

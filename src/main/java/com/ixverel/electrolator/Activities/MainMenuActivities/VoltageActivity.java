@@ -208,9 +208,9 @@ public class VoltageActivity extends AppCompatActivity {
                             if (doubleCur_Res != 0 && doublePF > 0 && doublePF <= 1) {
                                 // √3 ≈ 1.732 is the three-phase line factor. Example: 1000 /
                                 // (1.732 * 5 * 0.8) ≈ 144.3.
-                                double millis = Math.sqrt(3);
-                                double amps = doublePow_Cur / ((millis) * doubleCur_Res * doublePF);
-                                tvResult.setText("" + amps);
+                                double sqrt3 = Math.sqrt(3);
+                                double volts = doublePow_Cur / ((sqrt3) * doubleCur_Res * doublePF);
+                                tvResult.setText("" + volts);
                             } else {
                                 Toast.makeText(VoltageActivity.this, "Enter voltage other than zero \n Enter PF between 0 to 1", Toast.LENGTH_SHORT).show();
                             }
@@ -239,10 +239,10 @@ public class VoltageActivity extends AppCompatActivity {
                         if (!etPow_Cur.getText().toString().equals("") && !etCur_Res.getText().toString().equals("")) {
                             doublePow_Cur = Double.parseDouble(etPow_Cur.getText().toString());
                             doubleCur_Res = Double.parseDouble(etCur_Res.getText().toString());
-                            double var = doubleCur_Res * doublePow_Cur;
-                            double amps = Math.sqrt(var);
+                            double voltsSquared = doubleCur_Res * doublePow_Cur;
+                            double volts = Math.sqrt(voltsSquared);
 
-                            tvResult.setText("" + (amps));
+                            tvResult.setText("" + (volts));
                         }
                     } else {
                         Toast.makeText(VoltageActivity.this, "Value is missing", Toast.LENGTH_SHORT).show();

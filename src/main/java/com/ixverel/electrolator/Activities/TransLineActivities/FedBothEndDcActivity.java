@@ -189,19 +189,18 @@ public class FedBothEndDcActivity extends AppCompatActivity {
                         double Rcd = rc+rd+rlast;
                         double Rde = rd+rlast;
 
-                        // V is the current fed in at A, not a voltage. It follows from the drop
+                        // Iab is the current fed in at A. It follows from the drop
                         // along the line, VA - VB = Iab*Rab minus the sum of each load times the
                         // resistance from its tap to the far end. Example: both supplies 220 and
-                        // each load 10 give V = (0 + 80 + 60 + 40 + 20) / 10 = 20. If Rab is zero,
-                        // V becomes infinite or NaN.
-                        double V = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*rlast))/Rab;
+                        // each load 10 give Iab = (0 + 80 + 60 + 40 + 20) / 10 = 20. If Rab is zero,
+                        // Iab becomes infinite or NaN.
+                        double Iab = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*rlast))/Rab;
 
                         // Each section carries the feed current minus every load tapped before it,
                         // so the order of subtraction follows the tap order. A negative section
                         // current flows back from the far end. With positive loads, the node where
                         // the sign changes has the lowest voltage. Example: 20, 10, 0, -10, -20,
                         // so C and D are lowest.
-                        double Iab = V;
                         double Ibc = Iab-doubleib;
                         double Icd = Iab-doubleib-doubleic;   //current through different points in the circuit
                         double Ide = Iab-doubleib-doubleic-doubleid;
@@ -214,10 +213,8 @@ public class FedBothEndDcActivity extends AppCompatActivity {
                         double Iab1 = Math.round(Iab*10000d)/10000d;
                         double Ibc1 = Math.round(Ibc*10000d)/10000d;
                         double Icd1 = Math.round(Icd*10000d)/10000d;  //rounding off the currents
-                        // Iee1 holds the DE current and Ief1 holds the last section's current,
-                        // which is how the labels below pair them.
-                        double Iee1 = Math.round(Ide*10000d)/10000d;
-                        double Ief1 = Math.round(Iee*10000d)/10000d;
+                        double Ide1 = Math.round(Ide*10000d)/10000d;
+                        double Iee1 = Math.round(Iee*10000d)/10000d;
 
                         // Node voltages are built from the unrounded currents, so rounding never
                         // accumulates down the line. Going from A, the voltage at the far end
@@ -238,7 +235,7 @@ public class FedBothEndDcActivity extends AppCompatActivity {
 
                         // Lists section currents from AB to the last section and node voltages
                         // from B to the far end. The supply at A is not repeated in the list.
-                        tvResult.setText("Current(I)\nAB= "+Iab1+"\nBC= "+Ibc1+"\nCD= "+Icd1+"\nDE= "+Iee1+"\nEF= "+Ief1+"" );
+                        tvResult.setText("Current(I)\nAB= "+Iab1+"\nBC= "+Ibc1+"\nCD= "+Icd1+"\nDE= "+Ide1+"\nEF= "+Iee1+"" );
                         tvResult2.setText("Voltage(V)\nB= "+vb1+"\nC= "+vc1+"\nD= "+vd1+"\nE= "+ve1+"\nF= "+vlast1);
 
                     }
@@ -306,9 +303,8 @@ public class FedBothEndDcActivity extends AppCompatActivity {
                         // The fifth load is weighted by rlast because only the last section lies
                         // between its tap and the far end. Unequal supplies shift the feed current
                         // by (VA - VB)/Rab. Example: 230 against 220 with Rab = 10 adds 1 amp.
-                        double V = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*Ref+doubleif*rlast))/Rab;
+                        double Iab = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*Ref+doubleif*rlast))/Rab;
 
-                        double Iab = V;
                         double Ibc = Iab-doubleib;
                         double Icd = Iab-doubleib-doubleic;   //current through different points in the circuit
                         double Ide = Iab-doubleib-doubleic-doubleid;
@@ -411,9 +407,8 @@ public class FedBothEndDcActivity extends AppCompatActivity {
 
                         // The sixth load is weighted by rlast and the fifth by Rfg. Each load's
                         // weight is one section shorter than the one before it.
-                        double V = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*Ref+doubleif*Rfg+doubleig*rlast))/Rab;
+                        double Iab = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*Ref+doubleif*Rfg+doubleig*rlast))/Rab;
 
-                        double Iab = V;
                         double Ibc = Iab-doubleib;
                         double Icd = Iab-doubleib-doubleic;   //current through different points in the circuit
                         double Ide = Iab-doubleib-doubleic-doubleid;
@@ -524,9 +519,8 @@ public class FedBothEndDcActivity extends AppCompatActivity {
 
                         // The seventh load is weighted by rlast and the sixth by Rgh, following
                         // the same pattern as the earlier branches.
-                        double V = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*Ref+doubleif*Rfg+doubleig*Rgh+doubleih*rlast))/Rab;
+                        double Iab = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*Ref+doubleif*Rfg+doubleig*Rgh+doubleih*rlast))/Rab;
 
-                        double Iab = V;
                         double Ibc = Iab-doubleib;
                         double Icd = Iab-doubleib-doubleic;   //current through different points in the circuit
                         double Ide = Iab-doubleib-doubleic-doubleid;
@@ -645,9 +639,8 @@ public class FedBothEndDcActivity extends AppCompatActivity {
 
                         // The eighth load is weighted by rlast. A zero in any unused load field
                         // simply drops that term from the sum.
-                        double V = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*Ref+doubleif*Rfg+doubleig*Rgh+doubleih*Rhi+doubleii*rlast))/Rab;
+                        double Iab = (doubleSubVolt-doubleSubVolt2+(doubleib*Rbc+doubleic*Rcd+doubleid*Rde+doubleie*Ref+doubleif*Rfg+doubleig*Rgh+doubleih*Rhi+doubleii*rlast))/Rab;
 
-                        double Iab = V;
                         double Ibc = Iab-doubleib;
                         double Icd = Iab-doubleib-doubleic;   //current through different points in the circuit
                         double Ide = Iab-doubleib-doubleic-doubleid;

@@ -234,14 +234,14 @@ public class RingDcActivity extends AppCompatActivity{
                         double doubleicd=doubleiabcde-doubleib-doubleic-doubleid;
                         double doubleide=doubleiabcde-doubleib-doubleic-doubleid-doubleie;
 
-                        double SubVa,SubVboolean,SubVcd,SubVde,SubVef;
+                        double SubVa,SubVbc,SubVcd,SubVde,SubVef;
                         // Voltages walk round the ring from A, each one taking the previous
                         // point's value less its section's drop, so these lines must stay in this
                         // order. In the example, with 230 V at A: B 190, C 160, D 150, E 170, F
                         // 230. The lowest voltage sits where the section current turns negative.
                         SubVa=doubleSubVolt-(doubleiabcde*doublezab);
-                        SubVboolean=SubVa-(doubleiab*doublezbc);
-                        SubVcd=SubVboolean-(doubleibc*doublezcd);
+                        SubVbc=SubVa-(doubleiab*doublezbc);
+                        SubVcd=SubVbc-(doubleibc*doublezcd);
                         SubVde=SubVcd-(doubleicd*doublezde);
                         // This is the far end of the ring. The drops round the whole loop sum to
                         // zero by the way the feed current was built, so this value returns to
@@ -263,7 +263,7 @@ public class RingDcActivity extends AppCompatActivity{
 
                         //to 4 dec point in rounding Volt
                         double roundofV_Vb =  (Math.round(SubVa * 10000.0) / 10000.0);
-                        double roundofV_Vc =  (Math.round(SubVboolean * 10000.0) / 10000.0);
+                        double roundofV_Vc =  (Math.round(SubVbc * 10000.0) / 10000.0);
                         double roundofV_Vd =  (Math.round(SubVcd * 10000.0) / 10000.0);
                         double roundofV_Ve =  (Math.round(SubVde * 10000.0) / 10000.0);
                         double roundofV_Vf =  (Math.round(SubVef * 10000.0) / 10000.0);
@@ -272,7 +272,7 @@ public class RingDcActivity extends AppCompatActivity{
                         tvResult.setText("Current(I)\n"+"AB= "+roundofA_iabcde+"\nBC= "+roundofA_iab+
                                 "\nCD= "+roundofA_ibc+"\nDE= "+ roundofA_icd+"\nEF= "+ roundofA_ide);
                         // Labels run one point ahead of the variable names. "B=" is SubVa, the
-                        // voltage after the AB drop, and "C=" is SubVboolean. On the current side,
+                        // voltage after the AB drop, and "C=" is SubVbc. On the current side,
                         // "AB=" is the feed current and "BC=" is doubleiab.
                         tvResult2.setText("Voltage(V)\n"+"B= "+roundofV_Vb+"\nC= "+roundofV_Vc+
                                 "\nD= "+roundofV_Vd+"\nE= "+ roundofV_Ve+"\nF= "+ roundofV_Vf);
@@ -322,7 +322,7 @@ public class RingDcActivity extends AppCompatActivity{
                         doublellast = Double.parseDouble(etllast.getText().toString());
 
                         //variables Here
-                        double SubVa, SubVcd, SubVde, SubVef, SubVfg, SubVboolean;
+                        double SubVa, SubVcd, SubVde, SubVef, SubVfg, SubVbc;
 
                         double doublezab, doublezbc, doublezcd, doublezde, doublezef, doublezfg;
                         doublezab = (doubleResistivity * 100) / doubleCrossArea * doublelab;
@@ -375,9 +375,9 @@ public class RingDcActivity extends AppCompatActivity{
                         SubVa = doubleSubVolt - (doubleiabcdef * doublezab);
                         // Copying SubVa first and then subtracting gives the same C voltage as the
                         // single expression in mode 1.
-                        SubVboolean = SubVa;
-                        SubVboolean = (SubVboolean - (doubleiab * doublezbc));
-                        SubVcd = SubVboolean - (doubleibc * doublezcd);
+                        SubVbc = SubVa;
+                        SubVbc = (SubVbc - (doubleiab * doublezbc));
+                        SubVcd = SubVbc - (doubleibc * doublezcd);
                         SubVde = SubVcd - (doubleicd * doublezde);
                         SubVef = SubVde - (doubleide * doublezef);
                         // G is the far end and returns to doubleSubVolt apart from floating error,
@@ -387,7 +387,7 @@ public class RingDcActivity extends AppCompatActivity{
 
                         //to 4 dec point in rounding Volt
                         double roundofV_Vb = (Math.round(SubVa * 10000.0) / 10000.0);
-                        double roundofV_Vc = (Math.round(SubVboolean * 10000.0) / 10000.0);
+                        double roundofV_Vc = (Math.round(SubVbc * 10000.0) / 10000.0);
                         double roundofV_Vd = (Math.round(SubVcd * 10000.0) / 10000.0);
                         double roundofV_Ve = (Math.round(SubVde * 10000.0) / 10000.0);
                         double roundofV_Vf = (Math.round(SubVef * 10000.0) / 10000.0);
@@ -448,7 +448,7 @@ public class RingDcActivity extends AppCompatActivity{
                         doublellast = Double.parseDouble(etllast.getText().toString());
 
                         //variables Here
-                        double SubVa, SubVcd, SubVde, SubVef, SubVfg, SubVgh, SubVboolean;
+                        double SubVa, SubVcd, SubVde, SubVef, SubVfg, SubVgh, SubVbc;
 
                         double doublezab, doublezbc, doublezcd, doublezde, doublezef, doublezfg,doublezgh;
 
@@ -505,9 +505,9 @@ public class RingDcActivity extends AppCompatActivity{
 
 
                         SubVa = doubleSubVolt - (doubleiabcdefgh * doublezab);
-                        SubVboolean = SubVa;
-                        SubVboolean = (SubVboolean - (doublei_ab * doublezbc));
-                        SubVcd = SubVboolean - (doublei_bc * doublezcd);
+                        SubVbc = SubVa;
+                        SubVbc = (SubVbc - (doublei_ab * doublezbc));
+                        SubVcd = SubVbc - (doublei_bc * doublezcd);
                         SubVde = SubVcd - (doublei_cd * doublezde);
                         SubVef = SubVde - (doublei_de * doublezef);
                         SubVfg = SubVef - (doublei_ef * doublezfg);
@@ -518,7 +518,7 @@ public class RingDcActivity extends AppCompatActivity{
 
                         //to 4 dec point in rounding Volt
                         double roundofV_Vb = (Math.round(SubVa * 10000.0) / 10000.0);
-                        double roundofV_Vc = (Math.round(SubVboolean * 10000.0) / 10000.0);
+                        double roundofV_Vc = (Math.round(SubVbc * 10000.0) / 10000.0);
                         double roundofV_Vd = (Math.round(SubVcd * 10000.0) / 10000.0);
                         double roundofV_Ve = (Math.round(SubVde * 10000.0) / 10000.0);
                         double roundofV_Vf = (Math.round(SubVef * 10000.0) / 10000.0);
@@ -582,9 +582,9 @@ public class RingDcActivity extends AppCompatActivity{
                             doublellast = Double.parseDouble(etllast.getText().toString());
 
                             //variables Here
-                            double SubVa, SubVcd, SubVde, SubVef, SubVfg, SubVgh, SubVhi, SubVboolean;
+                            double SubVa, SubVcd, SubVde, SubVef, SubVfg, SubVgh, SubVhi, SubVbc;
 
-                            double doublezab, doublezbc, doublezcd, doublezde, doublezef, doublezfg, doublezgh, doubleizih;
+                            double doublezab, doublezbc, doublezcd, doublezde, doublezef, doublezfg, doublezgh, doublezhi;
                             doublezab = (doubleResistivity * 100) / doubleCrossArea * doublelab;
                             doublezab = doublezab * 2;
                             doublezbc = (doubleResistivity * 100) / doubleCrossArea * doublelbc;
@@ -600,24 +600,24 @@ public class RingDcActivity extends AppCompatActivity{
                             doublezgh = (doubleResistivity * 100) / doubleCrossArea * doublelgh;
                             doublezgh = doublezgh * 2;
                             // etllast is now the closing section after the seventh load at H.
-                            // doubleizih holds its resistance.
-                            doubleizih = (doubleResistivity * 100) / doubleCrossArea * doublellast;
-                            doubleizih = doubleizih * 2;
+                            // doublezhi holds its resistance.
+                            doublezhi = (doubleResistivity * 100) / doubleCrossArea * doublellast;
+                            doublezhi = doublezhi * 2;
 
                             // Seven loads, each weighted by the resistance from its point onward,
-                            // ending with doubleizih.
-                            double doublei_bc_mul_z_bc_cd_de_ef_fg_gh_hi= (doubleib * (doublezbc + doublezcd + doublezde + doublezef + doublezfg + doublezgh+doubleizih))
-                                    + (doubleic * (doublezcd + doublezde + doublezef + doublezfg  + doublezgh+doubleizih))
-                                    + (doubleid * (doublezde + doublezef + doublezfg + doublezgh+doubleizih))
-                                    + (doubleie * (doublezef + doublezfg+ doublezgh+doubleizih))
-                                    + (doubleif * (doublezfg + doublezgh+doubleizih))
-                                    + (doubleig * (doublezgh+doubleizih))
-                                    + (doubleih * (doubleizih));
+                            // ending with doublezhi.
+                            double doublei_mul_z_bc_cd_de_ef_fg_gh_hi= (doubleib * (doublezbc + doublezcd + doublezde + doublezef + doublezfg + doublezgh+doublezhi))
+                                    + (doubleic * (doublezcd + doublezde + doublezef + doublezfg  + doublezgh+doublezhi))
+                                    + (doubleid * (doublezde + doublezef + doublezfg + doublezgh+doublezhi))
+                                    + (doubleie * (doublezef + doublezfg+ doublezgh+doublezhi))
+                                    + (doubleif * (doublezfg + doublezgh+doublezhi))
+                                    + (doubleig * (doublezgh+doublezhi))
+                                    + (doubleih * (doublezhi));
 
 
-                            // The divisor is all eight sections, doubleizih included. Leaving any
+                            // The divisor is all eight sections, doublezhi included. Leaving any
                             // one out would no longer make the drops round the loop sum to zero.
-                            double doubleiabcdefghi = doublei_bc_mul_z_bc_cd_de_ef_fg_gh_hi / (doublezab + doublezbc + doublezcd + doublezde + doublezef + doublezfg + doublezgh+doubleizih);
+                            double doubleiabcdefghi = doublei_mul_z_bc_cd_de_ef_fg_gh_hi / (doublezab + doublezbc + doublezcd + doublezde + doublezef + doublezfg + doublezgh+doublezhi);
 
                             //Current in different section
                             double doublei_ab = doubleiabcdefghi - doubleib;
@@ -643,18 +643,18 @@ public class RingDcActivity extends AppCompatActivity{
 
 
                             SubVa = doubleSubVolt - (doubleiabcdefghi * doublezab);
-                            SubVboolean = SubVa;
-                            SubVboolean = (SubVboolean - (doublei_ab * doublezbc));
-                            SubVcd = (SubVboolean - (doublei_bc * doublezcd));
+                            SubVbc = SubVa;
+                            SubVbc = (SubVbc - (doublei_ab * doublezbc));
+                            SubVcd = (SubVbc - (doublei_bc * doublezcd));
                             SubVde = SubVcd - (doublei_cd * doublezde);
                             SubVef = SubVde - (doublei_de * doublezef );
                             SubVfg = SubVef - (doublei_ef * doublezfg);
                             SubVgh = SubVfg  -(doublei_fg * doublezgh );
-                            SubVhi=SubVgh-(doublei_gh*doubleizih);
+                            SubVhi=SubVgh-(doublei_gh*doublezhi);
 
                             //to 4 dec point in rounding Volt
                             double roundofV_Vb = (Math.round(SubVa * 10000.0) / 10000.0);
-                            double roundofV_Vc = (Math.round(SubVboolean * 10000.0) / 10000.0);
+                            double roundofV_Vc = (Math.round(SubVbc * 10000.0) / 10000.0);
                             double roundofV_Vd = (Math.round(SubVcd * 10000.0) / 10000.0);
                             double roundofV_Ve = (Math.round(SubVde * 10000.0) / 10000.0);
                             double roundofV_Vf = (Math.round(SubVef * 10000.0) / 10000.0);
@@ -721,7 +721,7 @@ public class RingDcActivity extends AppCompatActivity{
                         doublelhi = Double.parseDouble(etlhi.getText().toString());
                         doublellast = Double.parseDouble(etllast.getText().toString());
 
-                        double doublezab, doublezbc, doublezcd, doublezde, doublezef, doublezfg, doublezgh, doubleizhi, doublezij;
+                        double doublezab, doublezbc, doublezcd, doublezde, doublezef, doublezfg, doublezgh, doublezhi, doublezij;
                         doublezab = (doubleResistivity * 100) / doubleCrossArea * doublelab;
                         doublezab = doublezab * 2;
                         doublezbc = (doubleResistivity * 100) / doubleCrossArea * doublelbc;
@@ -736,8 +736,8 @@ public class RingDcActivity extends AppCompatActivity{
                         doublezfg = doublezfg * 2;
                         doublezgh = (doubleResistivity * 100) / doubleCrossArea * doublelgh;
                         doublezgh = doublezgh * 2;
-                        doubleizhi = (doubleResistivity * 100) / doubleCrossArea * doublelhi;
-                        doubleizhi = doubleizhi * 2;
+                        doublezhi = (doubleResistivity * 100) / doubleCrossArea * doublelhi;
+                        doublezhi = doublezhi * 2;
                         // etllast is now the closing section after the eighth load at I, held in
                         // doublezij.
                         doublezij = (doubleResistivity * 100) / doubleCrossArea * doublellast;
@@ -745,18 +745,18 @@ public class RingDcActivity extends AppCompatActivity{
 
                         // Eight loads, each weighted by the resistance from its point to the far
                         // end. doubleii's weight is doublezij alone.
-                        double doublei_mul_z_bc_cd_de_ef_fg_gh_hi_ij = (doubleib * (doublezbc + doublezcd + doublezde + doublezef + doublezfg + doublezgh + doubleizhi+doublezij))
-                                + (doubleic * (doublezcd + doublezde + doublezef + doublezfg + doublezgh + doubleizhi+doublezij))
-                                + (doubleid * (doublezde + doublezef + doublezfg + doublezgh + doubleizhi+doublezij))
-                                + (doubleie * (doublezef + doublezfg + doublezgh + doubleizhi+doublezij))
-                                + (doubleif * (doublezfg + doublezgh + doubleizhi+doublezij))
-                                + (doubleig * (doublezgh + doubleizhi+doublezij))
-                                + (doubleih * (doubleizhi+doublezij))
+                        double doublei_mul_z_bc_cd_de_ef_fg_gh_hi_ij = (doubleib * (doublezbc + doublezcd + doublezde + doublezef + doublezfg + doublezgh + doublezhi+doublezij))
+                                + (doubleic * (doublezcd + doublezde + doublezef + doublezfg + doublezgh + doublezhi+doublezij))
+                                + (doubleid * (doublezde + doublezef + doublezfg + doublezgh + doublezhi+doublezij))
+                                + (doubleie * (doublezef + doublezfg + doublezgh + doublezhi+doublezij))
+                                + (doubleif * (doublezfg + doublezgh + doublezhi+doublezij))
+                                + (doubleig * (doublezgh + doublezhi+doublezij))
+                                + (doubleih * (doublezhi+doublezij))
                                 + (doubleii * (doublezij));
 
                         // Divided by all nine sections, giving the current fed into AB. Display
                         // label "AB=".
-                        double doubleiabcdefghij = doublei_mul_z_bc_cd_de_ef_fg_gh_hi_ij / (doublezab + doublezbc + doublezcd + doublezde + doublezef + doublezfg + doublezgh + doubleizhi+doublezij);
+                        double doubleiabcdefghij = doublei_mul_z_bc_cd_de_ef_fg_gh_hi_ij / (doublezab + doublezbc + doublezcd + doublezde + doublezef + doublezfg + doublezgh + doublezhi+doublezij);
                         //Current in different section
                         double doublei_ab = doubleiabcdefghij - doubleib;
                         double doublei_bc = doubleiabcdefghij - doubleib - doubleic;
@@ -769,7 +769,7 @@ public class RingDcActivity extends AppCompatActivity{
                         double doublei_hi = doubleiabcdefghij - doubleib - doubleic - doubleid - doubleie - doubleif - doubleig - doubleih - doubleii;
 
                         //to 4 dec point in rounding
-                        double roundofA_iabcdefgh = (Math.round(doubleiabcdefghij * 10000.0) / 10000.0);
+                        double roundofA_iabcdefghij = (Math.round(doubleiabcdefghij * 10000.0) / 10000.0);
                         double roundofA_iab = (Math.round(doublei_ab * 10000.0) / 10000.0);
                         double roundofA_ibc = (Math.round(doublei_bc * 10000.0) / 10000.0);
                         double roundofA_icd = (Math.round(doublei_cd * 10000.0) / 10000.0);
@@ -782,20 +782,20 @@ public class RingDcActivity extends AppCompatActivity{
 
                         //to 4 dec point in rounding end
 
-                        double SubVa, SubVcd, SubVde, SubVef, SubVfg,SubVgh, SubVhi, SubVij, SubVboolean ;
+                        double SubVa, SubVcd, SubVde, SubVef, SubVfg,SubVgh, SubVhi, SubVij, SubVbc ;
 
                         // Each later line depends on the one before, so they must stay in ring
                         // order.
                         SubVa = doubleSubVolt - (doubleiabcdefghij * doublezab);
 
-                        SubVboolean = SubVa;
-                        SubVboolean = (SubVboolean - (doublei_ab * doublezbc));
-                        SubVcd = SubVboolean - (doublei_bc * doublezcd);
+                        SubVbc = SubVa;
+                        SubVbc = (SubVbc - (doublei_ab * doublezbc));
+                        SubVcd = SubVbc - (doublei_bc * doublezcd);
                         SubVde = SubVcd - (doublei_cd* doublezde );
                         SubVef = SubVde - (doublei_de * doublezef);
                         SubVfg = SubVef - (doublei_ef*  doublezfg);
                         SubVgh = SubVfg - (doublei_fg * doublezgh);
-                        SubVhi = SubVgh - (doublei_gh * doubleizhi);
+                        SubVhi = SubVgh - (doublei_gh * doublezhi);
                         // J is the far end and returns to doubleSubVolt apart from floating error.
                         SubVij = SubVhi - (doublei_hi * doublezij);
 
@@ -803,7 +803,7 @@ public class RingDcActivity extends AppCompatActivity{
                         //Voltage round
                         //to 4 dec point in rounding Volt
                         double roundofV_Vb = (Math.round(SubVa * 10000.0) / 10000.0);
-                        double roundofV_Vc = (Math.round(SubVboolean * 10000.0) / 10000.0);
+                        double roundofV_Vc = (Math.round(SubVbc * 10000.0) / 10000.0);
                         double roundofV_Vd = (Math.round(SubVcd * 10000.0) / 10000.0);
                         double roundofV_Ve = (Math.round(SubVde * 10000.0) / 10000.0);
                         double roundofV_Vf = (Math.round(SubVef * 10000.0) / 10000.0);
@@ -816,7 +816,7 @@ public class RingDcActivity extends AppCompatActivity{
 
                         //Voltage round end
 
-                        tvResult.setText("Current(I)\n" + "AB= " + roundofA_iabcdefgh + "\nBC= " + roundofA_iab +
+                        tvResult.setText("Current(I)\n" + "AB= " + roundofA_iabcdefghij + "\nBC= " + roundofA_iab +
                                 "\nCD= " + roundofA_ibc + "\nDE= " + roundofA_icd + "\nEF= " + roundofA_ide + "\nFG= " + roundofA_ief + "\nGH= " + roundofA_ifg + "\nHI= " + roundofA_igh+
                                 "\nIJ= "+roundofA_ihi);
                         tvResult2.setText("Voltage(V)\n" + "B= " + roundofV_Vb + "\nC= " + roundofV_Vc + "\nD= " +

@@ -57,15 +57,15 @@ public class MaxfluxCrossareaActivity extends AppCompatActivity {
 
                    // Φmax = √2·V / (2π·f·N), the same as V / (4.443·f·N). 230 V, 100 turns and 50
                    // Hz give 325.27 / 31415.9 ≈ 0.010354, shown as 0.0104 Wb.
-                   double doubleTesla = doubleVolt*Math.sqrt(2)/(doubleTurns*2*Math.PI*doubleFre);
-                    double doubleTeslaR= Math.round(doubleTesla*10000)/10000.0;
+                   double doublePhiMax = doubleVolt*Math.sqrt(2)/(doubleTurns*2*Math.PI*doubleFre);
+                    double doublePhiMaxR= Math.round(doublePhiMax*10000)/10000.0;
 
                     // The unrounded flux is divided here, so the area does not carry the
                     // four-decimal rounding of the shown Φmax. The divisor must be in Wb/m² for
                     // the m² label to hold; 1.2 gives 0.010354 / 1.2 ≈ 0.0086 m².
-                    double tempCrossArea= doubleTesla/doubleFlux;
-                    double dobuleCrossArea= Math.round(tempCrossArea*10000)/10000.0;
-                    tvResult.setText("Φmax= "+doubleTeslaR + " Wb\n" + "A=" +dobuleCrossArea+" m²");
+                    double tempCrossArea= doublePhiMax/doubleFlux;
+                    double doubleCrossArea= Math.round(tempCrossArea*10000)/10000.0;
+                    tvResult.setText("Φmax= "+doublePhiMaxR + " Wb\n" + "A=" +doubleCrossArea+" m²");
                 }
                 else
                 {

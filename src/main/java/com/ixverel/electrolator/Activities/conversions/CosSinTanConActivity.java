@@ -70,10 +70,10 @@ public class CosSinTanConActivity extends AppCompatActivity {
                             double vThetaR = Math.asin(doubleAngle);
                             // Rounds to 4 decimals. For input 0.5, asin gives 0.5235987..., and
                             // this keeps 0.5236.
-                            double vSin = Math.round(vThetaR * 10000d) / 10000d;
+                            double vRadR = Math.round(vThetaR * 10000d) / 10000d;
                             // Degrees come from the rounded radians, not vThetaR. 0.5236 rad gives
                             // 30.00007, which shows as 30.0 after rounding to 2 decimals.
-                            double vDegree = Math.toDegrees(vSin);
+                            double vDegree = Math.toDegrees(vRadR);
                             double vDegreeR = Math.round(vDegree * 100d) / 100d;
                             // Cosine and tangent use the unrounded angle. For input 0.5, cos
                             // rounds to 0.866 and tan to 0.5774.
@@ -82,7 +82,7 @@ public class CosSinTanConActivity extends AppCompatActivity {
                             double vTan = Math.tan(vThetaR);
                             double vTanR = Math.round(vTan * 10000d) / 10000d;
 
-                            tvResult.setText("Sin\u0398= " + vSinR + "\nCos\u0398= " + vCosR + "\nTan\u0398= " + vTanR + "\n\u0398(degree)= " + vDegreeR + "\n\u0398(rad)= " + vSin);
+                            tvResult.setText("Sin\u0398= " + vSinR + "\nCos\u0398= " + vCosR + "\nTan\u0398= " + vTanR + "\n\u0398(degree)= " + vDegreeR + "\n\u0398(rad)= " + vRadR);
                         }
                         else
                             Toast.makeText(CosSinTanConActivity.this, "Sin \u0398 is between 0 & 1", Toast.LENGTH_SHORT).show();
