@@ -47,7 +47,6 @@ public class CustomGridAdapter extends BaseAdapter {
         // Reuse the recycled cell when the grid hands one back, and inflate a fresh layout only
         // when it has none.
         if (convertView == null) {
-            gridViewAndroid = new View(mContext);
             gridViewAndroid = layoutInflater.inflate(R.layout.main_grid_layout, null);
         } else {
             gridViewAndroid = (View) convertView;

@@ -87,8 +87,7 @@ public class ActivepowerActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position==0){
                     intSpinnerCurRes=1;
-                    int i=0;
-                    for (i=0;i<rgAPA.getChildCount();i++){
+                    for (int i=0;i<rgAPA.getChildCount();i++){
                         rgAPA.getChildAt(i).setEnabled(true);
                     }
                     trpf.setVisibility(View.VISIBLE);
@@ -97,8 +96,7 @@ public class ActivepowerActivity extends AppCompatActivity {
                 // disabled. The PF row is made INVISIBLE, which keeps its space in the layout.
                 if (position==1){
                     intSpinnerCurRes=2;
-                    int i=0;
-                    for (i=0;i<rgAPA.getChildCount();i++){
+                    for (int i=0;i<rgAPA.getChildCount();i++){
                         rgAPA.getChildAt(i).setEnabled(false);
                     }
                     trpf.setVisibility(View.INVISIBLE);

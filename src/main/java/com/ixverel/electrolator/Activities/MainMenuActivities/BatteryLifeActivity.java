@@ -58,7 +58,6 @@ public class BatteryLifeActivity extends AppCompatActivity {
                         // NaN instead of throwing, and that value is shown as the result.
                         double doubleLoadCurrent = (doubleLoad / doubleUPSvolt);
                         double doubleBatteryCurrent = (doubleUPSvolt * doubleLoadCurrent) / doubleBatvolt;
-                        double doubleUsablecapacity = doubleCapacity;
                         // Hours = capacity * efficiency / (battery current * 100). For example,
                         // 100 Ah, 12 V battery, 230 V UPS, 240 W load and 80 % give a load current
                         // of about 1.04 A and a battery current of 20 A. That is 4.0 hours, or

@@ -66,8 +66,6 @@ public class PowerfactorCorrectionActivity extends AppCompatActivity {
                     // capacitance in microfarads; 0 when the load's PF already meets the desired one
                     double cap=Math.max(0, 1/(doubleFre*2*Math.PI*newZ)*1000000);
 
-                    Math.round(s*10000);
-                    Math.round(theta*10000);
                     double pp=Math.round(p*100);
                     double qq=Math.round(q*100);
                     double newpf=Math.round(pf*10000);

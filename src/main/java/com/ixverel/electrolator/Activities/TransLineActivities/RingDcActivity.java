@@ -373,10 +373,7 @@ public class RingDcActivity extends AppCompatActivity{
                         //to 4 dec point in rounding end
 
                         SubVa = doubleSubVolt - (doubleiabcdef * doublezab);
-                        // Copying SubVa first and then subtracting gives the same C voltage as the
-                        // single expression in mode 1.
-                        SubVbc = SubVa;
-                        SubVbc = (SubVbc - (doubleiab * doublezbc));
+                        SubVbc = SubVa - (doubleiab * doublezbc);
                         SubVcd = SubVbc - (doubleibc * doublezcd);
                         SubVde = SubVcd - (doubleicd * doublezde);
                         SubVef = SubVde - (doubleide * doublezef);
@@ -505,8 +502,7 @@ public class RingDcActivity extends AppCompatActivity{
 
 
                         SubVa = doubleSubVolt - (doubleiabcdefgh * doublezab);
-                        SubVbc = SubVa;
-                        SubVbc = (SubVbc - (doublei_ab * doublezbc));
+                        SubVbc = SubVa - (doublei_ab * doublezbc);
                         SubVcd = SubVbc - (doublei_bc * doublezcd);
                         SubVde = SubVcd - (doublei_cd * doublezde);
                         SubVef = SubVde - (doublei_de * doublezef);
@@ -643,8 +639,7 @@ public class RingDcActivity extends AppCompatActivity{
 
 
                             SubVa = doubleSubVolt - (doubleiabcdefghi * doublezab);
-                            SubVbc = SubVa;
-                            SubVbc = (SubVbc - (doublei_ab * doublezbc));
+                            SubVbc = SubVa - (doublei_ab * doublezbc);
                             SubVcd = (SubVbc - (doublei_bc * doublezcd));
                             SubVde = SubVcd - (doublei_cd * doublezde);
                             SubVef = SubVde - (doublei_de * doublezef );
@@ -788,8 +783,7 @@ public class RingDcActivity extends AppCompatActivity{
                         // order.
                         SubVa = doubleSubVolt - (doubleiabcdefghij * doublezab);
 
-                        SubVbc = SubVa;
-                        SubVbc = (SubVbc - (doublei_ab * doublezbc));
+                        SubVbc = SubVa - (doublei_ab * doublezbc);
                         SubVcd = SubVbc - (doublei_bc * doublezcd);
                         SubVde = SubVcd - (doublei_cd* doublezde );
                         SubVef = SubVde - (doublei_de * doublezef);

@@ -104,7 +104,6 @@ public class LengthConActivity extends AppCompatActivity {
                         // Kilometres in. For example, 3 km gives 3000 m and 300000 cm. The ft and
                         // yd factors are rounded, so 1 km shows 3281 ft and 1094 yd.
                         double result1 = doubleLength * 1000;
-                        double result2 = doubleLength;
                         double result3 = doubleLength * 1000000000000.0;
                         double result4 = doubleLength * 100000;
                         double result5 = doubleLength * 0.6214;
@@ -124,7 +123,6 @@ public class LengthConActivity extends AppCompatActivity {
                         // nm gives 0.5 m and 50 cm.
                         double result1 = doubleLength * 0.000000001;
                         double result2 = doubleLength * 0.000000000001;
-                        double result3 = doubleLength;
                         double result4 = doubleLength * 0.0000001;
                         double result5 = doubleLength * 0.0000000000006214;
                         double result6 = doubleLength * 0.000000003281;
@@ -142,7 +140,6 @@ public class LengthConActivity extends AppCompatActivity {
                         double result1 = doubleLength * 0.01;
                         double result2 = doubleLength * 0.00001;
                         double result3 = doubleLength * 10000000;
-                        double result4 = doubleLength;
                         double result5 = doubleLength * 0.000006214;
                         double result6 = doubleLength * 0.03281;
                         double result7 = doubleLength * 0.01094;
@@ -161,7 +158,6 @@ public class LengthConActivity extends AppCompatActivity {
                         double result2 = doubleLength * 1.609;
                         double result3 = doubleLength * 1.609344005795E12;
                         double result4 = doubleLength * 160934;
-                        double result5 = doubleLength;
                         double result6 = doubleLength * 5280;
                         double result7 = doubleLength * 1760;
                         double result8 = doubleLength * 63360;
@@ -180,7 +176,6 @@ public class LengthConActivity extends AppCompatActivity {
                         double result3 = doubleLength * 304800000;
                         double result4 = doubleLength * 30.48;
                         double result5 = doubleLength * 0.0001894;
-                        double result6 = doubleLength;
                         double result7 = doubleLength * 0.3333;
                         double result8 = doubleLength * 12;
 
@@ -199,7 +194,6 @@ public class LengthConActivity extends AppCompatActivity {
                         double result4 = doubleLength * 91.44;
                         double result5 = doubleLength * 0.0005682;
                         double result6 = doubleLength * 3;
-                        double result7 = (doubleLength * 1);
                         double result8 = doubleLength * 36;
 
 
@@ -219,7 +213,6 @@ public class LengthConActivity extends AppCompatActivity {
                         double result5 = doubleLength * 0.00001578;
                         double result6 = doubleLength * 0.08333;
                         double result7 = doubleLength * 0.02778;
-                        double result8 = (doubleLength * 1);
 
 
                         tvResult.setText(result1 + " m\n" + result2 + " km\n" + result3 + " nm\n" + result4 + " cm\n" + result5 + " mile\n" + result6 + " ft\n" + result7 + " yd\n" + doubleLength + " inch");
