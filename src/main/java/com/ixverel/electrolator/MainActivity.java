@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         CustomGridAdapter adapterViewAndroid = new CustomGridAdapter(MainActivity.this, gridViewString, gridViewImageId);
-        androidGridView=(GridView)findViewById(R.id.grid_view_image_text);
+        androidGridView=findViewById(R.id.grid_view_image_text);
         androidGridView.setAdapter(adapterViewAndroid);
         androidGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -66,7 +66,7 @@ public class ConversionsMenuActivity extends AppCompatActivity implements Adapte
         // The banner is added to the bannerConversions container and loaded immediately, so a new
         // load starts on every onCreate, including recreation.
         adView = new AdView(this, "YOUR_CONVERSIONS_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerConversions);
+        LinearLayout adContainer = findViewById(R.id.bannerConversions);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -105,7 +105,7 @@ public class ConversionsMenuActivity extends AppCompatActivity implements Adapte
         listImage.add(R.drawable.bytecon);
         listImage.add(R.drawable.anglecon);
 
-        lv = (ListView) findViewById(R.id.lvCMAmenulist);
+        lv = findViewById(R.id.lvCMAmenulist);
         adapter = new MainMenuAdapter(ConversionsMenuActivity.this, listTitle, listImage);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(this);

@@ -32,7 +32,7 @@ public class FormulasMenuActivity extends AppCompatActivity {
         }, 1200);
 
         adView = new AdView(FormulasMenuActivity.this, "YOUR_FORMULAS_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerFormula);
+        LinearLayout adContainer = findViewById(R.id.bannerFormula);
         adContainer.addView(adView);
         adView.loadAd();
 

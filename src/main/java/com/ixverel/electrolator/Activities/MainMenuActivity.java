@@ -59,7 +59,7 @@ public class MainMenuActivity extends AppCompatActivity implements AdapterView.O
         // The banner is created and loaded before the preferences are read. Neither step depends
         // on the other, and a new load starts on every onCreate.
         adView = new AdView(MainMenuActivity.this, "YOUR_MAIN_MENU_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerMainMenu);
+        LinearLayout adContainer = findViewById(R.id.bannerMainMenu);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -111,7 +111,7 @@ public class MainMenuActivity extends AppCompatActivity implements AdapterView.O
         listImage.add(R.drawable.resonanfreq);
         listImage.add(R.drawable.batterylife);
 
-        lv = (ListView) findViewById(R.id.lvAMMMenuList);
+        lv = findViewById(R.id.lvAMMMenuList);
         adapter = new MainMenuAdapter(MainMenuActivity.this, listTitle, listImage);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(this);

@@ -55,7 +55,7 @@ public class ResourceMenuActivity extends AppCompatActivity implements AdapterVi
         editor = sharedpreferences.edit();
 
         adView = new AdView(ResourceMenuActivity.this, "YOUR_RESOURCE_MENU_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerResourceMenu);
+        LinearLayout adContainer = findViewById(R.id.bannerResourceMenu);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -81,7 +81,7 @@ public class ResourceMenuActivity extends AppCompatActivity implements AdapterVi
         listImage.add(R.drawable.typesresistor);
         listImage.add(R.drawable.typestransformer);
 
-        lv = (ListView) findViewById(R.id.lvARMMenuList);
+        lv = findViewById(R.id.lvARMMenuList);
         adapter = new MainMenuAdapter(ResourceMenuActivity.this, listTitle, listImage);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(this);

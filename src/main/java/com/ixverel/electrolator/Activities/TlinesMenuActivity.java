@@ -44,7 +44,7 @@ public class TlinesMenuActivity extends AppCompatActivity implements AdapterView
         adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID_TLINES_MENU", AdSize.BANNER_HEIGHT_90);
 
         // Add the banner to the LinearLayout.
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.avTLineMeubanner);
+        LinearLayout bannerContainer = findViewById(R.id.avTLineMeubanner);
         bannerContainer.addView(adView);
 
         // Request an ad.
@@ -63,7 +63,7 @@ public class TlinesMenuActivity extends AppCompatActivity implements AdapterView
         listImage.add(R.drawable.fedbothend);
         listImage.add(R.drawable.ringcircuit);
         //bind the listview
-        lv=(ListView) findViewById(R.id.lvTLMAmenulist);
+        lv=findViewById(R.id.lvTLMAmenulist);
         adapter=new MainMenuAdapter(this,listTitle,listImage);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(this);

@@ -44,7 +44,7 @@ public class TransformerMenuActivity extends AppCompatActivity implements Adapte
         adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID_TRANSFORMER_MENU", AdSize.BANNER_HEIGHT_50);
 
         // Add the banner to the LinearLayout.
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.bannerTransformerMenu);
+        LinearLayout bannerContainer = findViewById(R.id.bannerTransformerMenu);
         bannerContainer.addView(adView);
 
         // Request an ad.
@@ -63,7 +63,7 @@ public class TransformerMenuActivity extends AppCompatActivity implements Adapte
         listImage.add(R.drawable.maxflux);
         listImage.add(R.drawable.efficitransformer);
         //bind the listview
-        lv=(ListView) findViewById(R.id.lvTMAList);
+        lv=findViewById(R.id.lvTMAList);
         adapter=new MainMenuAdapter(this,listTitle,listImage);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(this);

@@ -49,12 +49,12 @@ public class CustomGridAdapter extends BaseAdapter {
         if (convertView == null) {
             gridViewAndroid = layoutInflater.inflate(R.layout.main_grid_layout, null);
         } else {
-            gridViewAndroid = (View) convertView;
+            gridViewAndroid = convertView;
         }
 
         // bind the item on both new and recycled views
-        TextView textViewAndroid = (TextView) gridViewAndroid.findViewById(R.id.tvMGLTitle);
-        ImageView imageViewAndroid = (ImageView) gridViewAndroid.findViewById(R.id.ivMGLImage);
+        TextView textViewAndroid = gridViewAndroid.findViewById(R.id.tvMGLTitle);
+        ImageView imageViewAndroid = gridViewAndroid.findViewById(R.id.ivMGLImage);
 
         // Position indexes both arrays in step, so entry i of each must belong to the same cell.
         textViewAndroid.setText(gridViewString[position]);

@@ -48,8 +48,8 @@ public class MainMenuAdapter extends ArrayAdapter{
         }
 
         ViewHolder holder = new ViewHolder();
-        holder.ivImage = (ImageView) convertView.findViewById(R.id.ivLMMLVImage);
-        holder.tvTitle = (TextView) convertView.findViewById(R.id.tvLMMLVTitle);
+        holder.ivImage = convertView.findViewById(R.id.ivLMMLVImage);
+        holder.tvTitle = convertView.findViewById(R.id.tvLMMLVTitle);
 
         // Set both values on every call, because a recycled row still shows the previous item's
         // title and image.

@@ -49,17 +49,17 @@ public class ActivepowerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activepower);
         //bind the views
-        tvResult=(TextView) findViewById(R.id.tvAPAresult);
-        etVol=(EditText)findViewById(R.id.etAPAvoltage);
-        etCur_Res=(EditText) findViewById(R.id.etAPAcur_resis);
-        etPf=(EditText) findViewById(R.id.etAPApf);
-        rbDc=(RadioButton)findViewById(R.id.rAPAdc_current);
-        rbSingleAC=(RadioButton) findViewById(R.id.rAPAsinglephase);
-        rbThreeAC=(RadioButton) findViewById(R.id.rAPAthreephase);
-        rgAPA=(RadioGroup) findViewById(R.id.rgAPAcurrent_type);
-        sCur_Res=(Spinner) findViewById(R.id.sAPAcur_res);
-        btnResult=(Button) findViewById(R.id.btnAPAcalculate);
-        trpf=(TableRow) findViewById(R.id.trAPApf);
+        tvResult=findViewById(R.id.tvAPAresult);
+        etVol=findViewById(R.id.etAPAvoltage);
+        etCur_Res=findViewById(R.id.etAPAcur_resis);
+        etPf=findViewById(R.id.etAPApf);
+        rbDc=findViewById(R.id.rAPAdc_current);
+        rbSingleAC=findViewById(R.id.rAPAsinglephase);
+        rbThreeAC=findViewById(R.id.rAPAthreephase);
+        rgAPA=findViewById(R.id.rgAPAcurrent_type);
+        sCur_Res=findViewById(R.id.sAPAcur_res);
+        btnResult=findViewById(R.id.btnAPAcalculate);
+        trpf=findViewById(R.id.trAPApf);
         //radio group listener
         rgAPA.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

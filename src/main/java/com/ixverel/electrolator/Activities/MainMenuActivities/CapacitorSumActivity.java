@@ -54,29 +54,29 @@ public class CapacitorSumActivity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, or they find no views.
         setContentView(R.layout.activity_capacitor_sum);
 
-        tvResult = (TextView)findViewById(R.id.tvCSAresult);
-        etC1 = (EditText)findViewById(R.id.etCSAc1);
-        etC2 = (EditText)findViewById(R.id.etCSAc2);
-        etC3 = (EditText)findViewById(R.id.etCSAc3);
-        etC4 = (EditText)findViewById(R.id.etCSAc4);
-        etC5 = (EditText)findViewById(R.id.etCSAc5);
-        etC6 = (EditText)findViewById(R.id.etCSAc6);
-        etC7 = (EditText)findViewById(R.id.etCSAc7);
-        etC8 = (EditText)findViewById(R.id.etCSAc8);
-        etC9 = (EditText)findViewById(R.id.etCSAc9);
-        etC10 = (EditText)findViewById(R.id.etCSAc10);
-        sSerPar = (Spinner)findViewById(R.id.sCSAser_par);
-        sCapNo = (Spinner)findViewById(R.id.sCSAcap_num);
-        btnResult = (Button)findViewById(R.id.btnCSAcalculate);
+        tvResult = findViewById(R.id.tvCSAresult);
+        etC1 = findViewById(R.id.etCSAc1);
+        etC2 = findViewById(R.id.etCSAc2);
+        etC3 = findViewById(R.id.etCSAc3);
+        etC4 = findViewById(R.id.etCSAc4);
+        etC5 = findViewById(R.id.etCSAc5);
+        etC6 = findViewById(R.id.etCSAc6);
+        etC7 = findViewById(R.id.etCSAc7);
+        etC8 = findViewById(R.id.etCSAc8);
+        etC9 = findViewById(R.id.etCSAc9);
+        etC10 = findViewById(R.id.etCSAc10);
+        sSerPar = findViewById(R.id.sCSAser_par);
+        sCapNo = findViewById(R.id.sCSAcap_num);
+        btnResult = findViewById(R.id.btnCSAcalculate);
 
-        trC3 = (TableRow)findViewById(R.id.trCSAc3);
-        trC4 = (TableRow)findViewById(R.id.trCSAc4);
-        trC5 = (TableRow)findViewById(R.id.trCSAc5);
-        trC6 = (TableRow)findViewById(R.id.trCSAc6);
-        trC7 = (TableRow)findViewById(R.id.trCSAc7);
-        trC8 = (TableRow)findViewById(R.id.trCSAc8);
-        trC9 = (TableRow)findViewById(R.id.trCSAc9);
-        trC10 = (TableRow)findViewById(R.id.trCSAc10);
+        trC3 = findViewById(R.id.trCSAc3);
+        trC4 = findViewById(R.id.trCSAc4);
+        trC5 = findViewById(R.id.trCSAc5);
+        trC6 = findViewById(R.id.trCSAc6);
+        trC7 = findViewById(R.id.trCSAc7);
+        trC8 = findViewById(R.id.trCSAc8);
+        trC9 = findViewById(R.id.trCSAc9);
+        trC10 = findViewById(R.id.trCSAc10);
 
         // Position 0 selects the series branch and position 1 the parallel branch. Any other
         // position leaves the previous mode in place.

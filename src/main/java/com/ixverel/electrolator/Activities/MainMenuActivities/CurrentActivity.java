@@ -44,23 +44,23 @@ public class CurrentActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_current);
 
-        tvResult=(TextView)findViewById(R.id.tvCAresult);
+        tvResult=findViewById(R.id.tvCAresult);
 
-        etVoltage=(EditText)findViewById(R.id.etCAvoltage);
-        etPow_Res=(EditText)findViewById(R.id.etCApow_resis);
-        etPf=(EditText)findViewById(R.id.etCApf);
+        etVoltage=findViewById(R.id.etCAvoltage);
+        etPow_Res=findViewById(R.id.etCApow_resis);
+        etPf=findViewById(R.id.etCApf);
 
-        rbDc=(RadioButton)findViewById(R.id.rCAdc_current) ;
-        rbSingleAC=(RadioButton)findViewById(R.id.rCAsinglephase);
-        rbThreeAC=(RadioButton)findViewById(R.id.rCAthreephase);
+        rbDc=findViewById(R.id.rCAdc_current) ;
+        rbSingleAC=findViewById(R.id.rCAsinglephase);
+        rbThreeAC=findViewById(R.id.rCAthreephase);
 
-        rgCA=(RadioGroup)findViewById(R.id.rgCAcurrent_type) ;
+        rgCA=findViewById(R.id.rgCAcurrent_type) ;
 
-        sPowRes=(Spinner)findViewById(R.id.sCApow_res);
+        sPowRes=findViewById(R.id.sCApow_res);
 
-        btnResult=(Button)findViewById(R.id.btnCAcalculate);
+        btnResult=findViewById(R.id.btnCAcalculate);
 
-        trpf=(TableRow)findViewById(R.id.trCApf);
+        trpf=findViewById(R.id.trCApf);
 
         rgCA.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {

@@ -52,33 +52,33 @@ public class CurrentDividerActivity extends AppCompatActivity {
 
         //Referencing main variables:
         // Textview
-        tvResult = (TextView) findViewById(R.id.tvCDAresult);
+        tvResult = findViewById(R.id.tvCDAresult);
         // EditText
-        ettc = (EditText) findViewById(R.id.etCDAtc);
+        ettc = findViewById(R.id.etCDAtc);
         // R1 and R2 are required for every count, which is why they have no row to hide.
-        etR1 = (EditText) findViewById(R.id.etCDAr1);
-        etR2 = (EditText) findViewById(R.id.etCDAr2);
-        etR3 = (EditText) findViewById(R.id.etCDAr3);
-        etR4 = (EditText) findViewById(R.id.etCDAr4);
-        etR5 = (EditText) findViewById(R.id.etCDAr5);
-        etR6 = (EditText) findViewById(R.id.etCDAr6);
-        etR7 = (EditText) findViewById(R.id.etCDAr7);
-        etR8 = (EditText) findViewById(R.id.etCDAr8);
-        etR9 = (EditText) findViewById(R.id.etCDAr9);
-        etR10 = (EditText) findViewById(R.id.etCDAr10);
+        etR1 = findViewById(R.id.etCDAr1);
+        etR2 = findViewById(R.id.etCDAr2);
+        etR3 = findViewById(R.id.etCDAr3);
+        etR4 = findViewById(R.id.etCDAr4);
+        etR5 = findViewById(R.id.etCDAr5);
+        etR6 = findViewById(R.id.etCDAr6);
+        etR7 = findViewById(R.id.etCDAr7);
+        etR8 = findViewById(R.id.etCDAr8);
+        etR9 = findViewById(R.id.etCDAr9);
+        etR10 = findViewById(R.id.etCDAr10);
         //Spinner
-        sResNo = (Spinner) findViewById(R.id.sCDAres_num);
+        sResNo = findViewById(R.id.sCDAres_num);
         //Button
-        btnResult = (Button) findViewById(R.id.btnCDAcalculate);
+        btnResult = findViewById(R.id.btnCDAcalculate);
         //TableRow
-        trR3 = (TableRow) findViewById(R.id.trCDAr3);
-        trR4 = (TableRow) findViewById(R.id.trCDAr4);
-        trR5 = (TableRow) findViewById(R.id.trCDAr5);
-        trR6 = (TableRow) findViewById(R.id.trCDAr6);
-        trR7 = (TableRow) findViewById(R.id.trCDAr7);
-        trR8 = (TableRow) findViewById(R.id.trCDAr8);
-        trR9 = (TableRow) findViewById(R.id.trCDAr9);
-        trR10 = (TableRow) findViewById(R.id.trCDAr10);
+        trR3 = findViewById(R.id.trCDAr3);
+        trR4 = findViewById(R.id.trCDAr4);
+        trR5 = findViewById(R.id.trCDAr5);
+        trR6 = findViewById(R.id.trCDAr6);
+        trR7 = findViewById(R.id.trCDAr7);
+        trR8 = findViewById(R.id.trCDAr8);
+        trR9 = findViewById(R.id.trCDAr9);
+        trR10 = findViewById(R.id.trCDAr10);
 
         //Spinner - selecting resistors
         sResNo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -36,13 +36,13 @@ public class ImpedenceActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_impedence);
 
-        tvResult=(TextView)findViewById(R.id.tvIMAresult);
-        etResis=(EditText)findViewById(R.id.etIMAresis);
-        etReact=(EditText)findViewById(R.id.etIMAreact);
+        tvResult=findViewById(R.id.tvIMAresult);
+        etResis=findViewById(R.id.etIMAresis);
+        etReact=findViewById(R.id.etIMAreact);
 
-        sSer_Par=(Spinner)findViewById(R.id.sIMAser_par);
+        sSer_Par=findViewById(R.id.sIMAser_par);
 
-        btnResult=(Button)findViewById(R.id.btnIMAcalculate);
+        btnResult=findViewById(R.id.btnIMAcalculate);
 
         sSer_Par.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {

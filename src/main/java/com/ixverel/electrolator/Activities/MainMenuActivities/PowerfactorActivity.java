@@ -37,15 +37,15 @@ public class PowerfactorActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_powerfactor);
 
-        tvResult=(TextView)findViewById(R.id.tvPFAresult);
+        tvResult=findViewById(R.id.tvPFAresult);
 
-        etActAppRea=(EditText)findViewById(R.id.etPFAact_app_rea);
-        etAppRea=(EditText)findViewById(R.id.etPFAapp_rea);
+        etActAppRea=findViewById(R.id.etPFAact_app_rea);
+        etAppRea=findViewById(R.id.etPFAapp_rea);
 
-        sActAppRea=(Spinner)findViewById(R.id.sPFAact_app_rea);
-        sAppRea=(Spinner)findViewById(R.id.sPFAapp_rea);
+        sActAppRea=findViewById(R.id.sPFAact_app_rea);
+        sAppRea=findViewById(R.id.sPFAapp_rea);
 
-        btnResult=(Button)findViewById(R.id.btnPFAcalculate);
+        btnResult=findViewById(R.id.btnPFAcalculate);
 
         sActAppRea.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {

@@ -46,15 +46,15 @@ public class ReactivepowerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reactivepower);
 
-        tvResult = (TextView) findViewById(R.id.tvRPAresult);
-        etVoltage = (EditText) findViewById(R.id.etRPAvoltage);
-        etCurrent = (EditText) findViewById(R.id.etRPAcurrent);
-        etSin_Cos_Ang = (EditText) findViewById(R.id.etRPAsin_cos_ang);
-        rbSingleAC = (RadioButton) findViewById(R.id.rRPAsinglephase);
-        rbThreeAC = (RadioButton) findViewById(R.id.rRPAthreephase);
-        rgRPA = (RadioGroup) findViewById(R.id.rgRPAcurrent_type);
-        sSin_Cos_Ang = (Spinner) findViewById(R.id.sRPAsin_cos_ang);
-        btnResult = (Button) findViewById(R.id.btnRPAcalculate);
+        tvResult = findViewById(R.id.tvRPAresult);
+        etVoltage = findViewById(R.id.etRPAvoltage);
+        etCurrent = findViewById(R.id.etRPAcurrent);
+        etSin_Cos_Ang = findViewById(R.id.etRPAsin_cos_ang);
+        rbSingleAC = findViewById(R.id.rRPAsinglephase);
+        rbThreeAC = findViewById(R.id.rRPAthreephase);
+        rgRPA = findViewById(R.id.rgRPAcurrent_type);
+        sSin_Cos_Ang = findViewById(R.id.sRPAsin_cos_ang);
+        btnResult = findViewById(R.id.btnRPAcalculate);
 
         rgRPA.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

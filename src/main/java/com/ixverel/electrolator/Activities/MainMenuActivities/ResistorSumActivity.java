@@ -53,32 +53,32 @@ public class ResistorSumActivity extends AppCompatActivity {
         setContentView(R.layout.activity_resistor_sum);
 
         //All Findings.
-        tvResult = (TextView) findViewById(R.id.tvRSAresult);
+        tvResult = findViewById(R.id.tvRSAresult);
         // Each cast assumes the view with that ID in activity_resistor_sum has the matching type.
         // A mismatch fails here with a ClassCastException when the activity is created.
-        etR1 = (EditText) findViewById(R.id.etRSAr1);
-        etR2 = (EditText) findViewById(R.id.etRSAr2);
-        etR3 = (EditText) findViewById(R.id.etRSAr3);
-        etR4 = (EditText) findViewById(R.id.etRSAr4);
-        etR5 = (EditText) findViewById(R.id.etRSAr5);
-        etR6 = (EditText) findViewById(R.id.etRSAr6);
-        etR7 = (EditText) findViewById(R.id.etRSAr7);
-        etR8 = (EditText) findViewById(R.id.etRSAr8);
-        etR9 = (EditText) findViewById(R.id.etRSAr9);
-        etR10 = (EditText) findViewById(R.id.etRSAr10);
-        sSerPar = (Spinner) findViewById(R.id.sRSAser_par);
-        sResNo = (Spinner) findViewById(R.id.sRSAres_num);
-        btnResult = (Button) findViewById(R.id.btnRSAcalculate);
+        etR1 = findViewById(R.id.etRSAr1);
+        etR2 = findViewById(R.id.etRSAr2);
+        etR3 = findViewById(R.id.etRSAr3);
+        etR4 = findViewById(R.id.etRSAr4);
+        etR5 = findViewById(R.id.etRSAr5);
+        etR6 = findViewById(R.id.etRSAr6);
+        etR7 = findViewById(R.id.etRSAr7);
+        etR8 = findViewById(R.id.etRSAr8);
+        etR9 = findViewById(R.id.etRSAr9);
+        etR10 = findViewById(R.id.etRSAr10);
+        sSerPar = findViewById(R.id.sRSAser_par);
+        sResNo = findViewById(R.id.sRSAres_num);
+        btnResult = findViewById(R.id.btnRSAcalculate);
         // Only rows 3 to 10 are looked up, because the count spinner shows and hides only those
         // rows.
-        trR3   = (TableRow) findViewById(R.id.trRSAr3);
-        trR4   = (TableRow) findViewById(R.id.trRSAr4);
-        trR5   = (TableRow) findViewById(R.id.trRSAr5);
-        trR6   = (TableRow) findViewById(R.id.trRSAr6);
-        trR7   = (TableRow) findViewById(R.id.trRSAr7);
-        trR8   = (TableRow) findViewById(R.id.trRSAr8);
-        trR9   = (TableRow) findViewById(R.id.trRSAr9);
-        trR10  = (TableRow) findViewById(R.id.trRSAr10);
+        trR3   = findViewById(R.id.trRSAr3);
+        trR4   = findViewById(R.id.trRSAr4);
+        trR5   = findViewById(R.id.trRSAr5);
+        trR6   = findViewById(R.id.trRSAr6);
+        trR7   = findViewById(R.id.trRSAr7);
+        trR8   = findViewById(R.id.trRSAr8);
+        trR9   = findViewById(R.id.trRSAr9);
+        trR10  = findViewById(R.id.trRSAr10);
 
 
 

@@ -58,23 +58,23 @@ public class VoltageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voltage);
 
-        tvResult = (TextView) findViewById(R.id.tvVAresult);
+        tvResult = findViewById(R.id.tvVAresult);
 
-        etPow_Cur = (EditText) findViewById(R.id.etVApow_cur);
-        etCur_Res = (EditText) findViewById(R.id.etVAcur_res);
-        etPf = (EditText) findViewById(R.id.etVApf);
+        etPow_Cur = findViewById(R.id.etVApow_cur);
+        etCur_Res = findViewById(R.id.etVAcur_res);
+        etPf = findViewById(R.id.etVApf);
 
-        rbDc = (RadioButton) findViewById(R.id.rVAdc);
-        rbSingleAC = (RadioButton) findViewById(R.id.rVAsinglephase);
-        rbThreeAC = (RadioButton) findViewById(R.id.rVAthreephase);
-        rgVA = (RadioGroup) findViewById(R.id.rgVAcurrent_type);
-        sPow_Cur = (Spinner) findViewById(R.id.sVApow_cur);
-        sCur_Res = (Spinner) findViewById(R.id.sVAcur_res);
+        rbDc = findViewById(R.id.rVAdc);
+        rbSingleAC = findViewById(R.id.rVAsinglephase);
+        rbThreeAC = findViewById(R.id.rVAthreephase);
+        rgVA = findViewById(R.id.rgVAcurrent_type);
+        sPow_Cur = findViewById(R.id.sVApow_cur);
+        sCur_Res = findViewById(R.id.sVAcur_res);
 
 
-        btnResult = (Button) findViewById(R.id.btnVAcalculate);
+        btnResult = findViewById(R.id.btnVAcalculate);
 
-        trpf = (TableRow) findViewById(R.id.trVApf);
+        trpf = findViewById(R.id.trVApf);
 
         // The power-factor row is visible only for the AC options. DC uses GONE, so the row's
         // space collapses.

@@ -27,7 +27,7 @@ public class DiodeTypesActivity extends AppCompatActivity {
     }
 
     private void web_view_method() {
-        webView = (WebView) findViewById(R.id.wvDTA);
+        webView = findViewById(R.id.wvDTA);
         // JavaScript is enabled, so scripts in the bundled page run.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/" + fileName);

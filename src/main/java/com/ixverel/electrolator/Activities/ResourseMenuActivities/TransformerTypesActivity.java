@@ -27,7 +27,7 @@ public class TransformerTypesActivity extends AppCompatActivity {
     }
 
     private void web_view_method() {
-        webView = (WebView) findViewById(R.id.wvTTA);
+        webView = findViewById(R.id.wvTTA);
         // JavaScript is enabled, so scripts in the bundled page run when it loads.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/" + fileName);

@@ -62,37 +62,37 @@ public class RingDcActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ring_dc);
 
-        tvResult = (TextView) findViewById(R.id.tvRDCAresult);
-        tvResult2= (TextView) findViewById(R.id.tvRDCAresult2);
+        tvResult = findViewById(R.id.tvRDCAresult);
+        tvResult2= findViewById(R.id.tvRDCAresult2);
 
-        etResistivity = (EditText) findViewById(R.id.etRDCAwire_resistivity);
-        etCrossArea = (EditText) findViewById(R.id.etRDCAcross_area);
-        etSubVolt = (EditText) findViewById(R.id.etRDCAsubvolt);
-        etib = (EditText) findViewById(R.id.etRDCAib);
-        etic = (EditText) findViewById(R.id.etRDCAic);
-        etid = (EditText) findViewById(R.id.etRDCAid);
-        etie = (EditText) findViewById(R.id.etRDCAie);
-        etif = (EditText) findViewById(R.id.etRDCAif);
-        etig = (EditText) findViewById(R.id.etRDCAig);
-        etih = (EditText) findViewById(R.id.etRDCAih);
-        etii = (EditText) findViewById(R.id.etRDCAii);
-        etlab = (EditText) findViewById(R.id.etRDCAlab);
-        etlbc = (EditText) findViewById(R.id.etRDCAlbc);
-        etlcd = (EditText) findViewById(R.id.etRDCAlcd);
-        etlde = (EditText) findViewById(R.id.etRDCAlde);
-        etlef = (EditText) findViewById(R.id.etRDCAlef);
-        etlfg = (EditText) findViewById(R.id.etRDCAlfg);
-        etlgh = (EditText) findViewById(R.id.etRDCAgh);
-        etlhi = (EditText) findViewById(R.id.etRDCAhi);
-        etllast = (EditText) findViewById(R.id.etRDCAllast);
+        etResistivity = findViewById(R.id.etRDCAwire_resistivity);
+        etCrossArea = findViewById(R.id.etRDCAcross_area);
+        etSubVolt = findViewById(R.id.etRDCAsubvolt);
+        etib = findViewById(R.id.etRDCAib);
+        etic = findViewById(R.id.etRDCAic);
+        etid = findViewById(R.id.etRDCAid);
+        etie = findViewById(R.id.etRDCAie);
+        etif = findViewById(R.id.etRDCAif);
+        etig = findViewById(R.id.etRDCAig);
+        etih = findViewById(R.id.etRDCAih);
+        etii = findViewById(R.id.etRDCAii);
+        etlab = findViewById(R.id.etRDCAlab);
+        etlbc = findViewById(R.id.etRDCAlbc);
+        etlcd = findViewById(R.id.etRDCAlcd);
+        etlde = findViewById(R.id.etRDCAlde);
+        etlef = findViewById(R.id.etRDCAlef);
+        etlfg = findViewById(R.id.etRDCAlfg);
+        etlgh = findViewById(R.id.etRDCAgh);
+        etlhi = findViewById(R.id.etRDCAhi);
+        etllast = findViewById(R.id.etRDCAllast);
 
-        tlif = (TableLayout) findViewById(R.id.tlRDCAif);
-        tlig = (TableLayout) findViewById(R.id.tlRDCAig);
-        tlih = (TableLayout) findViewById(R.id.tlRDCAih);
-        tlii = (TableLayout) findViewById(R.id.tlRDCAii);
+        tlif = findViewById(R.id.tlRDCAif);
+        tlig = findViewById(R.id.tlRDCAig);
+        tlih = findViewById(R.id.tlRDCAih);
+        tlii = findViewById(R.id.tlRDCAii);
 
-        sNumOfLoads = (Spinner) findViewById(R.id.sRDCAno_of_loads);
-        btnResult = (Button) findViewById(R.id.btnRDCAcalculate);
+        sNumOfLoads = findViewById(R.id.sRDCAno_of_loads);
+        btnResult = findViewById(R.id.btnRDCAcalculate);
 
         // Spinner position p selects mode p+1 and shows the first p of the extra rows. Each block
         // sets all four rows, so switching down hides rows as well as showing them. Any position

@@ -30,11 +30,11 @@ public class EfficiencyTransformerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_efficiency_transformer);
-        tvResult = (TextView) findViewById(R.id.tvTEAresult);
-        etInpower = (EditText) findViewById(R.id.etTEAinpower);
-        etOutpower = (EditText) findViewById(R.id.etTEAoutpower);
-        etLosspower = (EditText) findViewById(R.id.etTEAlosspower);
-        btnResult = (Button) findViewById(R.id.btnTEAcalculate);
+        tvResult = findViewById(R.id.tvTEAresult);
+        etInpower = findViewById(R.id.etTEAinpower);
+        etOutpower = findViewById(R.id.etTEAoutpower);
+        etLosspower = findViewById(R.id.etTEAlosspower);
+        btnResult = findViewById(R.id.btnTEAcalculate);
 
         btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override

@@ -35,12 +35,12 @@ public class MaxfluxCrossareaActivity extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maxflux_crossarea);
-        tvResult = (TextView) findViewById(R.id.tvMFCAresult);
-        etVolt = (EditText) findViewById(R.id.etMFCAvolt);
-        etTurns = (EditText) findViewById(R.id.etMFCAturn);
-        etMaxFlux = (EditText) findViewById(R.id.etMFCAmaxflux);
-        etFre = (EditText) findViewById(R.id.etMFCAfre);
-        btnResult = (Button) findViewById(R.id.btnMFCAcalculate);
+        tvResult = findViewById(R.id.tvMFCAresult);
+        etVolt = findViewById(R.id.etMFCAvolt);
+        etTurns = findViewById(R.id.etMFCAturn);
+        etMaxFlux = findViewById(R.id.etMFCAmaxflux);
+        etFre = findViewById(R.id.etMFCAfre);
+        btnResult = findViewById(R.id.btnMFCAcalculate);
 
         btnResult.setOnClickListener(new CalculateClickListener("Value is missing!", new View.OnClickListener() {
             @Override

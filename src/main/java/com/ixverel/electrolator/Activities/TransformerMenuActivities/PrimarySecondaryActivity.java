@@ -50,17 +50,17 @@ public class PrimarySecondaryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_primary_secondary);
-        tvResult = (TextView) findViewById(R.id.tvPSTAresult);
-        etPriVolt = (EditText) findViewById(R.id.etPSTAvp);
-        etSecVolt = (EditText) findViewById(R.id.etPSTAvs);
-        etPriTurn = (EditText) findViewById(R.id.etPSTAnp);
-        etSecTurn = (EditText) findViewById(R.id.etPSTAns);
-        sPriSec = (Spinner) findViewById(R.id.sPSTAprisec);
-        btnResult = (Button) findViewById(R.id.btnPSTAcalculate);
-        trPriVolt = (TableRow) findViewById(R.id.trPSTAprivolt);
-        trSecVolt = (TableRow) findViewById(R.id.trPSTAsecvolt);
-        trSecTurn = (TableRow) findViewById(R.id.trPSTAsecturn);
-        trPriTurn = (TableRow) findViewById(R.id.trPSTApriturn);
+        tvResult = findViewById(R.id.tvPSTAresult);
+        etPriVolt = findViewById(R.id.etPSTAvp);
+        etSecVolt = findViewById(R.id.etPSTAvs);
+        etPriTurn = findViewById(R.id.etPSTAnp);
+        etSecTurn = findViewById(R.id.etPSTAns);
+        sPriSec = findViewById(R.id.sPSTAprisec);
+        btnResult = findViewById(R.id.btnPSTAcalculate);
+        trPriVolt = findViewById(R.id.trPSTAprivolt);
+        trSecVolt = findViewById(R.id.trPSTAsecvolt);
+        trSecTurn = findViewById(R.id.trPSTAsecturn);
+        trPriTurn = findViewById(R.id.trPSTApriturn);
 
         sPriSec.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -36,10 +36,10 @@ public class EnergyConActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_energy_con);
 
-        tvResult = (TextView) findViewById(R.id.tvECAresult);
-        etEnergy = (EditText) findViewById(R.id.etECAenergy);
-        sEnergy = (Spinner) findViewById(R.id.sECAenergy);
-        btnResult = (Button) findViewById(R.id.btnECAcalculate);
+        tvResult = findViewById(R.id.tvECAresult);
+        etEnergy = findViewById(R.id.etECAenergy);
+        sEnergy = findViewById(R.id.sECAenergy);
+        btnResult = findViewById(R.id.btnECAcalculate);
 
         sEnergy.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

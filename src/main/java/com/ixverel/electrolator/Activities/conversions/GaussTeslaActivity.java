@@ -36,10 +36,10 @@ public class GaussTeslaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gauss_tesla);
 
-        tvResult = (TextView) findViewById(R.id.tvGTCAresult);
-        etMagind = (EditText) findViewById(R.id.etGTCAmagind);
-        sMagind = (Spinner) findViewById(R.id.sGTCAmagind);
-        btnResult = (Button) findViewById(R.id.btnGTCAcalculate);
+        tvResult = findViewById(R.id.tvGTCAresult);
+        etMagind = findViewById(R.id.etGTCAmagind);
+        sMagind = findViewById(R.id.sGTCAmagind);
+        btnResult = findViewById(R.id.btnGTCAcalculate);
 
         sMagind.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

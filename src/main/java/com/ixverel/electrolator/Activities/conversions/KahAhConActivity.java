@@ -35,11 +35,11 @@ public class KahAhConActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kah_ah_con);
 
-        tvResult = (TextView) findViewById(R.id.tvCCAresult);
-        etCapacity = (EditText) findViewById(R.id.etCCAcapacity);
-        etVoltage = (EditText) findViewById(R.id.etCCAvoltage);
-        sCapacity = (Spinner) findViewById(R.id.sCCAcapacity);
-        btnResult = (Button) findViewById(R.id.btnCCAcalculate);
+        tvResult = findViewById(R.id.tvCCAresult);
+        etCapacity = findViewById(R.id.etCCAcapacity);
+        etVoltage = findViewById(R.id.etCCAvoltage);
+        sCapacity = findViewById(R.id.sCCAcapacity);
+        btnResult = findViewById(R.id.btnCCAcalculate);
 
         sCapacity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -36,10 +36,10 @@ public class LengthConActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_length_con);
 
-        tvResult = (TextView)findViewById(R.id.tvLCAresult);
-        etLength = (EditText)findViewById(R.id.etLCAlength);
-        sLength = (Spinner)findViewById(R.id.sLCAlength);
-        btnResult = (Button)findViewById(R.id.btnLCAcalculate);
+        tvResult = findViewById(R.id.tvLCAresult);
+        etLength = findViewById(R.id.etLCAlength);
+        sLength = findViewById(R.id.sLCAlength);
+        btnResult = findViewById(R.id.btnLCAcalculate);
 
         sLength.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

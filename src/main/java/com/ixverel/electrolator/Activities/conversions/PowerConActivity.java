@@ -38,10 +38,10 @@ public class PowerConActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_power_con);
 
-        tvResult = (TextView)findViewById(R.id.tvPCAresult);
-        etPower = (EditText)findViewById(R.id.etPCApower);
-        sPower = (Spinner)findViewById(R.id.sPCApower);
-        btnResult = (Button)findViewById(R.id.btnPCAcalculate);
+        tvResult = findViewById(R.id.tvPCAresult);
+        etPower = findViewById(R.id.etPCApower);
+        sPower = findViewById(R.id.sPCApower);
+        btnResult = findViewById(R.id.btnPCAcalculate);
 
         /******************************************************************************AD Tasks*/
         final Handler handler = new Handler();

@@ -38,10 +38,10 @@ public class PressureConActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pressure_con);
 
-        tvResult = (TextView) findViewById(R.id.tvPCAresult);
-        etPressure = (EditText) findViewById(R.id.etPCApressure);
-        sPressure = (Spinner) findViewById(R.id.sPCApressure);
-        btnResult = (Button) findViewById(R.id.btnPCAcalculate);
+        tvResult = findViewById(R.id.tvPCAresult);
+        etPressure = findViewById(R.id.etPCApressure);
+        sPressure = findViewById(R.id.sPCApressure);
+        btnResult = findViewById(R.id.btnPCAcalculate);
 
         //Spinner setOnItemSelectedListener()
         sPressure.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

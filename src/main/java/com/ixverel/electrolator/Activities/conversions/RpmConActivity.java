@@ -39,10 +39,10 @@ public class RpmConActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rpm_con);
 
-        tvResult = (TextView) findViewById(R.id.tvRPMCAresult);
-        etRevolutions = (EditText) findViewById(R.id.etRPMrevolutions);
-        sRevolutions = (Spinner) findViewById(R.id.sRPMCArpm);
-        btnResult = (Button) findViewById(R.id.btnRPMCAcalculate);
+        tvResult = findViewById(R.id.tvRPMCAresult);
+        etRevolutions = findViewById(R.id.etRPMrevolutions);
+        sRevolutions = findViewById(R.id.sRPMCArpm);
+        btnResult = findViewById(R.id.btnRPMCAcalculate);
 
         //Spinner setOnItemSelectedListener()
         sRevolutions.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

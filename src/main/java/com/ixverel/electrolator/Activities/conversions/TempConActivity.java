@@ -35,10 +35,10 @@ public class TempConActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_temp_con);
 
-        tvResult = (TextView) findViewById(R.id.tvTCAresult);
-        etTemp = (EditText) findViewById(R.id.etTCAtemp);
-        sTemp = (Spinner) findViewById(R.id.sTCAtemp);
-        btnResult = (Button) findViewById(R.id.btnTCAcalculate);
+        tvResult = findViewById(R.id.tvTCAresult);
+        etTemp = findViewById(R.id.etTCAtemp);
+        sTemp = findViewById(R.id.sTCAtemp);
+        btnResult = findViewById(R.id.btnTCAcalculate);
 
         sTemp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

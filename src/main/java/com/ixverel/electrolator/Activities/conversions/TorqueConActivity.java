@@ -34,10 +34,10 @@ public class TorqueConActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_torque_con);
 
-        tvResult = (TextView) findViewById(R.id.tvTCAresult);
-        etTorque = (EditText) findViewById(R.id.etTCAtorque);
-        sTorque = (Spinner) findViewById(R.id.sTCAtorque);
-        btnResult = (Button) findViewById(R.id.btnTCAcalculate);
+        tvResult = findViewById(R.id.tvTCAresult);
+        etTorque = findViewById(R.id.etTCAtorque);
+        sTorque = findViewById(R.id.sTCAtorque);
+        btnResult = findViewById(R.id.btnTCAcalculate);
 
         sTorque.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

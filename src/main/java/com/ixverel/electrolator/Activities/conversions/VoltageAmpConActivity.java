@@ -35,10 +35,10 @@ public class VoltageAmpConActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voltage_amp_con);
 
-        tvResult = (TextView) findViewById(R.id.tvVAAresult);
-        etVoltage = (EditText) findViewById(R.id.etVAAvoltage);
-        sVoltage = (Spinner) findViewById(R.id.sVAAvoltage);
-        btnResult = (Button) findViewById(R.id.btnVAAcalculate);
+        tvResult = findViewById(R.id.tvVAAresult);
+        etVoltage = findViewById(R.id.etVAAvoltage);
+        sVoltage = findViewById(R.id.sVAAvoltage);
+        btnResult = findViewById(R.id.btnVAAcalculate);
 
         sVoltage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
