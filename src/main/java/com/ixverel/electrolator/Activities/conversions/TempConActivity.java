@@ -27,7 +27,7 @@ public class TempConActivity extends AppCompatActivity {
     /**
      * Starts at 1 (Celsius input) so a click works before the spinner has reported any selection.
      */
-    private int intSpinnerTemp = 0x01;
+    private int intSpinnerTemp = 1;
     private double doubleTemp;
 
     @Override

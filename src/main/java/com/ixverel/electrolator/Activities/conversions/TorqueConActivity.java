@@ -26,7 +26,7 @@ public class TorqueConActivity extends AppCompatActivity {
     /**
      * Starts at 1 (Nm input) so a click works before the spinner has reported any selection.
      */
-    private int intSpinnerTorque = 0x01;
+    private int intSpinnerTorque = 1;
     private double doubleTorque;
 
     @Override

@@ -27,7 +27,7 @@ public class VoltageAmpConActivity extends AppCompatActivity {
     /**
      * Starts at 1 (peak input) so a click works before the spinner has reported any selection.
      */
-    private int intSpinnerVoltage = 0x01;
+    private int intSpinnerVoltage = 1;
     private double doubleVoltage;
 
     @Override
